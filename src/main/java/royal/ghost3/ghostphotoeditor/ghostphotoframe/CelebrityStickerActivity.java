@@ -1,0 +1,497 @@
+package royal.ghost3.ghostphotoeditor.ghostphotoframe;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.Toast;
+
+import com.facebook.ads.d;
+import com.facebook.ads.j;
+import com.facebook.ads.l;
+
+import java.io.File;
+import java.util.Random;
+
+import royal.ghost3.ghostphotoeditor.ghostphotoframe.hlistview.widget.HListView;
+
+import unnamed.CelebrityStickerAdapter;
+import unnamed.DownloadZipTask;
+import unnamed.FileCopier;
+import unnamed.PathConfig;
+import unnamed.StickerAdapter;
+import unnamed.aqn;
+import unnamed.aqp;
+import unnamed.aqt;
+import unnamed.aqu;
+import unnamed.ayt;
+import unnamed.ayu;
+import unnamed.ayv;
+import unnamed.dro;
+import unnamed.ip;
+import unnamed.iq;
+
+public class CelebrityStickerActivity extends iq implements ayv {
+
+    public static String stickerFolderName = PathConfig.appIdentifier;
+    public static String stickerRootPath = PathConfig.externalRoot + PathConfig.appSubfolderPath;
+
+    int folderIndex = 1;
+
+    File stickerFolder;
+    File indexedFolder;
+
+    CelebrityStickerAdapter categoryAdapter;
+    StickerAdapter stickerAdapter;
+
+    File cacheFile;
+    File categoryDir;
+    File[] categoryFiles;
+
+    String basePath = "";
+    String[] categoryNames;
+    String[] stickerPaths;
+
+    String zipPath = PathConfig.externalRoot + PathConfig.cacheFolder;
+    String downloadPath = PathConfig.externalRoot + PathConfig.rootFolder;
+
+    HListView categoryList;
+    GridView stickerGrid;
+
+    private aqt adInterstitial;
+   private j interstitialAd;
+    String selectedCategory;
+
+    private ayu rewardedVideoAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_stickers);
+
+        basePath = stickerRootPath;
+
+        cacheFile = new File(zipPath);
+        stickerFolder = new File(PathConfig.externalRoot);
+
+        rewardedVideoAd = aqu.a(this);
+        rewardedVideoAd.a((ayv) this);
+        loadRewardedAd();
+
+
+        // The ad setup runs only when a connection is up. Any exception is caught so that ad
+        // trouble cannot stop the screen from opening.
+        if (isNetworkAvailable()) {
+            try {
+                 interstitialAd = new j(CelebrityStickerActivity.this, getResources().getString(R.string.fb_interstitial_ad_id_first));
+                 // Set a listener to get notified on changes or when the user interact with the ad
+                 interstitialAd.a(new l() {
+                     @Override
+                     public void a(com.facebook.ads.b ad) {
+                         // Show the ad when it's done loading.
+                         try {
+                             interstitialAd.c();
+                         } catch (Exception e) {
+                             e.printStackTrace();
+                         }
+                     }
+
+                     @Override
+                     public void a(com.facebook.ads.b ad, d adError) {
+
+                     }
+
+                     @Override
+                     public void b(com.facebook.ads.b ad) {
+                     }
+
+                     @Override
+                     public void c(com.facebook.ads.b ad) {
+                     }
+
+                     @Override
+                     public void d(com.facebook.ads.b ad) {
+
+                     }
+
+                     @Override
+                     public void e(com.facebook.ads.b ad) {
+                     }
+                 });
+             } catch (Exception e) {
+                 e.printStackTrace();
+             }
+         }
+
+        if (isNetworkAvailable()) {
+            try {
+                aqp adRequest = new aqp.a().a();
+                adInterstitial = new aqt(this);
+                adInterstitial.a(getResources().getString(R.string.interstitial_ad_id));
+                adInterstitial.a(adRequest);
+                adInterstitial.a(new aqn() {
+
+                    @Override
+                    public void a(int error) {
+
+                    }
+
+                    @Override
+                    public void b() {
+
+                    }
+                });
+
+            }catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+
+        categoryList = (HListView) findViewById(R.id.hlist_sticker_category);
+        stickerGrid = (GridView) findViewById(R.id.grid_stickers);
+
+
+        setupStickerFolder();
+
+        stickerGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // A few randomly chosen positions show an ad before returning the sticker
+                Random rn = new Random();
+                int hash[] = new int[3];
+
+                for (int i = 0; i < hash.length; i++)
+                    hash[i] = rn.nextInt(stickerPaths.length + 0) + 0;
+
+
+                // The three draws may repeat, so between one and three positions trigger the ad
+                // path. With 10 stickers the chance a given click matches is 1 - 0.9^3, about 27%.
+                if (position == hash[0] || position == hash[1] || position == hash[2]) {
+
+                    if (isNetworkAvailable())
+                        try {
+                            // When a position matches hash[2] as well as hash[0] or hash[1], this
+                            // first branch wins, so the second ad path runs only for a match on
+                            // hash[2] alone.
+                            if (position == hash[0]|| position == hash[1]) {
+                                interstitialAd.a();
+                            } else {
+                                if (adInterstitial.a()) {
+                                    adInterstitial.b();
+                                }
+                            }
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                    // Both branches return the same result. The chosen path travels through the
+                    // static PathConfig.selectedFontPath, not through the intent, which stays
+                    // empty.
+                    Intent returnIntent = new Intent();
+                    PathConfig.selectedFontPath = stickerPaths[position];
+                    setResult(PathConfig.fontSize, returnIntent);
+                    CelebrityStickerActivity.this.finish();
+
+                } else {
+                    Intent returnIntent = new Intent();
+                    PathConfig.selectedFontPath = stickerPaths[position];
+                    setResult(PathConfig.fontSize, returnIntent);
+                    CelebrityStickerActivity.this.finish();
+
+                }
+
+            }
+        });
+
+        categoryList.setOnItemClickListener(new dro.c() {
+            @Override
+            public void a(dro<?> adapterView, View view, int position, long id) {
+                PathConfig.setDataFileName(categoryNames[position].toString());
+                selectedCategory = PathConfig.cleanedDataName;
+
+                // One randomly chosen category asks for a rewarded video first
+                Random rn = new Random();
+                int hash[] = new int[1];
+                for (int i = 0; i < hash.length; i++)
+                    hash[i] = rn.nextInt(categoryNames.length + 0) + 0;
+
+                // One random index out of the category count is drawn per click. With 5 categories
+                // a click has a 1 in 5 chance of taking the unlock path.
+                if (position == hash[0]) {
+
+                    // The unlock path needs the network. Without it the category is not loaded at
+                    // all, only a toast is shown.
+                    if (isNetworkAvailable())
+                        try {
+                            unlockOrLoadCategory();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    else
+                        Toast.makeText(getApplicationContext(), "Check your internet connection", Toast.LENGTH_SHORT).show();
+                } else {
+                    prepareCategory(selectedCategory);
+                }
+            }
+
+        });
+
+    }
+
+    private void loadRewardedAd() {
+        rewardedVideoAd.a(getString(R.string.admob_rewarded_video_ad_id), new aqp.a().b("7ba7595c667cea5125c52a9ad01e00ee").a());
+
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        rewardedVideoAd.a((Context) this);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        rewardedVideoAd.b(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        rewardedVideoAd.c(this);
+        super.onDestroy();
+    }
+
+    private void unlockOrLoadCategory() {
+        // When the rewarded ad is not ready the category is loaded straight away, so the user is
+        // never blocked waiting for an ad.
+        if (rewardedVideoAd.a()) {
+            showUnlockDialog();
+        } else {
+            prepareCategory(selectedCategory);
+        }
+    }
+
+    private void showUnlockDialog() {
+        new ip.a(this)
+                .a("Unlock Stickers")
+                .b("If you want to use stickers watch video and unlock all stickers.")
+                .a("UNLOCK", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        rewardedVideoAd.b();
+                    }
+                })
+                .b("CANCEL", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+
+                    }
+                })
+                .c();
+    }
+
+    @Override
+    public void m_() {
+        Toast.makeText(this, "onRewardedVideoAdLeftApplication", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void n_() {
+
+    }
+
+    @Override
+    public void o_() {
+        Toast.makeText(this, "onRewardedVideoAdOpened", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void p_() {
+        Toast.makeText(this, "onRewardedVideoStarted", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A new rewarded ad is requested after each close, so a later unlock can find one ready.
+     */
+    @Override
+    public void d() {
+        Toast.makeText(this, "onRewardedVideoAdClosed", Toast.LENGTH_SHORT).show();
+        loadRewardedAd();
+    }
+
+    @Override
+    public void a(ayt reward) {
+        Toast.makeText(this, "Your Stickers Unlock for Today!!", Toast.LENGTH_SHORT).show();
+        prepareCategory(selectedCategory);
+    }
+
+    @Override
+    public void a(int errorCode) {
+        Toast.makeText(this, "onRewardedVideoAdFailedToLoad", Toast.LENGTH_SHORT).show();
+    }
+
+    private void setupStickerFolder() {
+        // Both folders sit under basePath, which onCreate sets to stickerRootPath before this
+        // runs.
+        stickerFolder = new File(basePath + "/" + stickerFolderName);
+        indexedFolder = new File(basePath + "/" + folderIndex);
+
+        // The existence of the sticker folder decides between downloading and reading local files.
+        // The folder is created before the download starts.
+        if (!stickerFolder.exists()) {
+            if (isNetworkAvailable()) {
+                stickerFolder.mkdirs();
+
+                File downloadFolder = new File(downloadPath);
+                if (!downloadFolder.exists()) {
+                    downloadFolder.mkdir();
+                }
+
+                downloadStickerArchive();
+
+            } else {
+                // Without a local folder and without a network there is nothing to show, so this
+                // dialog finishes the activity.
+                showNetworkErrorAndExit();
+            }
+        } else {
+            loadCategories();
+        }
+    }
+
+    private void loadCategories() {
+        categoryFiles = stickerFolder.listFiles();
+        categoryNames = new String[categoryFiles.length];
+
+        for (int i = 0; i < categoryFiles.length; i++) {
+            categoryNames[i] = categoryFiles[i].getName();
+        }
+
+        Log.d("LENGTH", "" + categoryNames.length);
+        categoryAdapter = new CelebrityStickerAdapter(getApplicationContext(), categoryNames);
+        categoryList.setAdapter(categoryAdapter);
+
+        // The default category is loaded right after the category list is filled, so the grid is
+        // not empty on first open.
+        prepareCategory(PathConfig.defaultFileName);
+
+    }
+
+    private void prepareCategory(String cat) {
+        categoryDir = new File(stickerRootPath + "/" + cat);
+        // As at setup, an existing category folder is taken to mean its stickers are already on
+        // disk. Otherwise the folder is created and the download fills it.
+        if (!categoryDir.exists()) {
+            if (isNetworkAvailable()) {
+                categoryDir.mkdir();
+                downloadCategory(cat);
+            } else {
+                showNetworkError();
+            }
+        } else {
+            loadStickers(cat);
+        }
+
+    }
+
+    private void downloadStickerArchive() {
+        DownloadZipTask downloader = new DownloadZipTask(zipPath, this, new DownloadZipTask.FileLoadListener() {
+            @Override
+            public void onFileLoaded(File file) {
+                // The archive is copied into the folder before loadCategories lists it. Swapping
+                // these two steps would list an empty or missing folder.
+                FileCopier task = new FileCopier(CelebrityStickerActivity.this, file, basePath + "/" + stickerFolderName);
+                task.copy();
+                loadCategories();
+            }
+        });
+        downloader.execute(PathConfig.savedImagePath);
+    }
+
+    private void downloadCategory(final String cat) {
+        DownloadZipTask downloader = new DownloadZipTask(zipPath, this, new DownloadZipTask.FileLoadListener() {
+            @Override
+            public void onFileLoaded(File file) {
+                // The category archive lands in the same folder that prepareCategory checked and
+                // created.
+                FileCopier task = new FileCopier(CelebrityStickerActivity.this, file, stickerRootPath + "/" + cat);
+                task.copy();
+                loadStickers(cat);
+            }
+        });
+        // The download URL is built as savedFolder + category name + savedSuffix.
+        downloader.execute(PathConfig.savedFolder + cat + PathConfig.savedSuffix);
+    }
+
+    private void loadStickers(String cat) {
+
+        File categoryDir = new File(stickerRootPath + "/" + cat);
+        File[] stickers = categoryDir.listFiles();
+        stickerPaths = new String[stickers.length];
+
+        for (int i = 0; i < stickers.length; i++) {
+            stickerPaths[i] = String.valueOf(stickers[i]);
+        }
+        stickerAdapter = new StickerAdapter(getApplicationContext(), stickerPaths);
+        stickerGrid.setAdapter(stickerAdapter);
+
+        // Both downloads use the single zipPath file, so it is removed once its contents have been
+        // loaded.
+        deleteZipFile();
+    }
+
+    private void deleteZipFile() {
+        File cacheFile = new File(zipPath);
+        if (cacheFile.exists()) {
+            if (cacheFile.delete()) {
+            }
+        }
+    }
+
+    /**
+     * This variant closes the activity on OK. showNetworkError below only dismisses the dialog.
+     */
+    public void showNetworkErrorAndExit() {
+        new ip.a(this)
+                .b("Please Check Your Internet Connection and Try Again")
+                .a("Network Error")
+                .a(true)
+                .c(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        CelebrityStickerActivity.this.finish();
+                    }
+                })
+                .c();
+    }
+
+    public void showNetworkError() {
+        new ip.a(this)
+                .b("Please Check Your Internet Connection and Try Again")
+                .a("Network Error")
+                .a(true)
+                .c(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                })
+                .c();
+    }
+
+    private boolean isNetworkAvailable() {
+        ConnectivityManager conMan = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = conMan.getActiveNetworkInfo();
+        // getActiveNetworkInfo gives null when no network is active, so null counts as offline.
+        return netInfo != null && netInfo.isConnected();
+    }
+
+}

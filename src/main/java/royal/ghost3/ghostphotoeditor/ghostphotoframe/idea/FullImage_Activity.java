@@ -1,0 +1,341 @@
+package royal.ghost3.ghostphotoeditor.ghostphotoframe.idea;
+
+import android.app.ProgressDialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.facebook.ads.d;
+import com.facebook.ads.j;
+import com.facebook.ads.l;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
+
+import unnamed.AdLoadListener;
+import unnamed.AdRequest;
+import unnamed.BaseActivity;
+import unnamed.ImageLoader;
+import unnamed.InterstitialAd;
+
+/**
+ * Shows one image from the category chosen in IdeaList_Activity, downloads it to external storage
+ * and shares it.
+ */
+public class FullImage_Activity extends BaseActivity {
+     ImageView fullImageView;
+     int position;
+     ImageView downloadButton, shareButton;
+    ProgressDialog progressDialog;
+    Bitmap downloadedBitmap=null;
+    Uri savedImageUri;
+    /**
+     * Public and static, so any class can change these paths for all instances.
+     */
+    public static String imageSubPath = "ror" +"/"+ "g";
+    public static String bigFramePath = "/big_frame/";
+    int category;
+    String imageUrl;
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_full_image);
+        fullImageView = (ImageView) findViewById(R.id.fullImageview);
+        downloadButton = (ImageView) findViewById(R.id.btn_download);
+        shareButton = (ImageView) findViewById(R.id.btn_share1);
+        loadFacebookAd();
+
+
+        // position is the zero-based index in the grid and category picks the base URL; both
+        // default to 0 when the extras are missing.
+        position = getIntent().getIntExtra("images_pos", 0);
+        category = getIntent().getIntExtra("poss",0);
+
+        // The file name is "1%20(n).jpg" with n = position + 1, so position 0 loads "1%20(1).jpg",
+        // matching the list built from index 1 in IdeaList_Activity.
+        if(category==0){
+            imageUrl = IdeaList_Activity.englishUrl + "1%20("+(position+1)+").jpg";
+            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.englishUrl + "1%20("+(position+1)+").jpg")
+                    .a(fullImageView);
+        } else if(category==1){
+            imageUrl=IdeaList_Activity.gujaratiUrl + "1%20("+(position+1)+").jpg";
+            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.gujaratiUrl + "1%20("+(position+1)+").jpg")
+                    .a(fullImageView);
+        } else if(category==2){
+            imageUrl=IdeaList_Activity.hindiUrl + "1%20("+(position+1)+").jpg";
+            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.hindiUrl + "1%20("+(position+1)+").jpg")
+                    .a(fullImageView);
+        } else if(category==3){
+            imageUrl=IdeaList_Activity.hugUrl + "1%20("+(position+1)+").jpg";
+            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.hugUrl + "1%20("+(position+1)+").jpg")
+                    .a(fullImageView);
+        } else if(category==4){
+            imageUrl=IdeaList_Activity.importantUrl + "1%20("+(position+1)+").jpg";
+            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.importantUrl + "1%20("+(position+1)+").jpg")
+                    .a(fullImageView);
+        } else if(category==5){
+            imageUrl=IdeaList_Activity.loveUrl + "1%20("+(position+1)+").jpg";
+            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.loveUrl + "1%20("+(position+1)+").jpg")
+                    .a(fullImageView);
+        } else if(category==6){
+            // files in this category are numbered from 2
+            imageUrl=IdeaList_Activity.whatsappUrl + "1%20("+(position+2)+").jpg";
+            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.whatsappUrl + "1%20("+(position+2)+").jpg")
+                    .a(fullImageView);
+        }
+
+        downloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Toast.makeText(getApplicationContext(),""+category,Toast.LENGTH_SHORT).show();
+                // The task writes downloadedBitmap on a background thread; sharing before it
+                // finishes sees null and only shows a toast.
+                new DownloadTask().execute(imageUrl);
+            }
+        });
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                try {
+                    // Sharing needs a finished download, because it re-encodes the bitmap in
+                    // memory rather than reading the saved file.
+                    if (downloadedBitmap == null){
+                        Toast.makeText(getApplicationContext(),"First Download Image",Toast.LENGTH_SHORT).show();
+                    } else {
+                        File file = new File(Environment.getExternalStorageDirectory(), getApplicationContext().getResources().getString(R.string.app_name));
+                        if (!file.exists())
+                            file.mkdirs(); // Create directory if not exists
+                        // The file is named .png but written as JPEG at quality 100, and each
+                        // share overwrites it.
+                        File file1 = new File(file, "abc.png");
+                        if (file1.exists()) file1.delete();
+
+                        OutputStream outputStream = new FileOutputStream(file1);
+                        downloadedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                        outputStream.flush();
+                        outputStream.close();
+                        Intent share = new Intent(Intent.ACTION_SEND);
+                        share.setType("image/*");
+                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file1));
+
+                        startActivity(Intent.createChooser(share, "Share via"));
+
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Something Went Wrong, Please Try Again!2", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+    /**
+     * Downloads imageUrl, decodes it, saves it via saveBitmap and then asks for an interstitial
+     * ad.
+     */
+    class DownloadTask extends AsyncTask<String, Void, Bitmap> {
+
+        @Override
+        protected Bitmap doInBackground(String... strings) {
+            return downloadBitmap(strings);
+        }
+
+        @Override
+        protected void onPostExecute(Bitmap bitmap) {
+            onImageDownloaded(bitmap);
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            // Created per download, so onImageDownloaded dismisses only the dialog of the latest
+            // task.
+            progressDialog = new ProgressDialog(FullImage_Activity.this);
+            progressDialog.setTitle("Download Image");
+            progressDialog.setMessage("Loading...");
+            progressDialog.setIndeterminate(false);
+            progressDialog.show();
+        }
+        /**
+         * Runs off the main thread, so saveBitmap and its Toast also run there.
+         */
+        protected Bitmap downloadBitmap(String... strings) {
+            String imageUrl = strings[0];
+            try {
+                URL url = new URL(imageUrl);
+                InputStream inputStream = url.openStream();
+                // decodeStream returns null for data it cannot decode; saveBitmap then throws
+                // inside its own catch and nothing is stored.
+                downloadedBitmap = BitmapFactory.decodeStream(inputStream);
+
+                saveBitmap(downloadedBitmap);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            return downloadedBitmap;
+        }
+
+        protected void onImageDownloaded(Bitmap bitmap) {
+            // Shows success even when the download or save failed.
+            Toast.makeText(FullImage_Activity.this,"Download Image Successfully",Toast.LENGTH_SHORT).show();
+
+                loadInterstitialAd();
+
+            progressDialog.dismiss();
+        }
+    }
+
+
+    /**
+     * The interstitial is shown as soon as the listener reports it loaded, so it appears right
+     * after each download.
+     */
+    public void loadInterstitialAd() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.a(getString(R.string.interstitial_ad_id));
+        AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
+        interstitialAd.a(adRequest);
+        interstitialAd.a(new AdLoadListener() {
+            @Override
+            public void b() {
+                showInterstitialAd();
+            }
+        });
+    }
+
+    private void showInterstitialAd() {
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+
+    /**
+     * Requests a Facebook interstitial on open and shows it from the load callback; the other
+     * callbacks do nothing.
+     */
+    private void loadFacebookAd() {
+        final j fbInterstitial = new j(this, getResources().getString(R.string.fb_interstitial_ad_id_second));
+        fbInterstitial.a(new l() {
+            @Override
+            public void a(com.facebook.ads.b ad, d adError) {
+
+            }
+
+            @Override
+            public void a(com.facebook.ads.b ad) {
+                if (fbInterstitial.b()) {
+                    fbInterstitial.c();
+                }
+            }
+
+            @Override
+            public void b(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void d(com.facebook.ads.b ad) {
+
+            }
+
+            @Override
+            public void e(com.facebook.ads.b ad) {
+
+            }
+        });
+        fbInterstitial.a();
+    }
+
+
+    /**
+     * Always writes to <external storage>/<app_name>/abc.jpg, replacing the last download, then
+     * adds a new MediaStore row each time.
+     */
+    private void saveBitmap(Bitmap bitmap) {
+        try {
+
+            String filepath = Environment.getExternalStorageDirectory().toString();
+            String name = "abc";
+            Log.i("in save()","after mkdir");
+
+            File dir = new File(filepath + "/"+getResources().getString(R.string.app_name));
+
+            if (!dir.exists()) {
+                dir.mkdirs();
+
+            }
+
+            File outFile = new File(dir.getAbsolutePath() + "/" + name + ".jpg");
+
+            Log.i("in save()","after file");
+            FileOutputStream outStream = new FileOutputStream(outFile);
+
+            Log.i("in save()","after outputstream");
+            // Saved at quality 90, unlike the quality 100 used when sharing.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
+            outStream.flush();
+            outStream.close();
+            Log.i("in save()","after outputstream closed");
+
+            ContentValues image = buildImageValues(outFile);
+
+            savedImageUri = getContentResolver()
+                    .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+
+            Toast.makeText(getApplicationContext(), "File is Saved in  " + outFile, Toast.LENGTH_SHORT).show();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+    /**
+     * Builds the MediaStore row for the saved file; DATA holds the absolute path and _size is read
+     * after the file is written.
+     */
+    public ContentValues buildImageValues(File file) {
+        ContentValues image = new ContentValues();
+
+        image.put(MediaStore.Images.ImageColumns.TITLE, getResources().getString(R.string.app_name));
+        image.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "abc");
+        image.put(MediaStore.Images.ImageColumns.DESCRIPTION, "App Image");
+        image.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis());
+        image.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg");
+        image.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
+        // BUCKET_ID is the hash of the lower-cased full file path, not of its folder.
+        image.put(MediaStore.Images.ImageColumns.BUCKET_ID, file.toString().toLowerCase().hashCode());
+        image.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, file.getName().toLowerCase());
+        image.put("_size", file.length());
+        image.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
+
+        return image;
+    }
+
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
+
+/**
+ * Horizontal row adapter for the app list; each row's whole container opens the app's link when
+ * tapped.
+ */
+public class GooglePlayAdapter  extends RecyclerView.Adapter {
+    private List<AppItem> items;
+    private Context context;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return (RecyclerView.ViewHolder) createHolder(viewGroup, i);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder x, int i) {
+        bindItem((GooglePlayAdapter.AppViewHolder)x, i);
+    }
+    public GooglePlayAdapter(Context context, List<AppItem> list){
+        items = list;
+        this.context = context;
+    }
+
+    public AppViewHolder createHolder(ViewGroup parent, int position) {
+       View v = LayoutInflater.from(parent.getContext()).inflate(
+                R.layout.app_list_google__layou, parent, false);
+        AppViewHolder holder = new AppViewHolder(v);
+        return holder;
+    }
+
+    public void bindItem(AppViewHolder holder, int position) {
+
+       // An empty icon URL skips the load, so a recycled holder keeps whatever icon it showed
+       // before; a null URL throws here.
+       if (!items.get((int) position).getIconUrl().equals("")) {
+           pa.b(context).a(items.get((int) position).getIconUrl()).a(holder.iconView);
+       }
+        holder.nameView.setText(items.get((int) position).getName());
+        holder.rateView.setText(items.get((int) position).getRating());
+        // The listener captures this bind's position, and it is replaced on every rebind, so a
+        // recycled holder never opens a stale link.
+        holder.playLink.setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View v) {
+               Uri uri =Uri.parse(items.get((int) position).getLink());
+               Intent i = new Intent(Intent.ACTION_VIEW, uri);
+               // The flag is set because the context passed in need not be an activity.
+               i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                try {
+                    context.startActivity(i);
+                }
+                catch (ActivityNotFoundException anf) {
+                    Toast.makeText(context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
+                }
+          }
+        });
+   }
+
+    @Override
+    public int getItemCount() {
+       return items.size();
+   }
+
+    public class AppViewHolder extends RecyclerView.ViewHolder {
+        TextView nameView;
+        ImageView iconView;
+        TextView rateView;
+        RelativeLayout playLink;
+
+        public AppViewHolder( View itemView) {
+            super(itemView);
+            nameView = (TextView) itemView.findViewById(R.id.textViewName);
+            iconView = (ImageView) itemView.findViewById(R.id.img);
+            rateView = (TextView) itemView.findViewById(R.id.txt_rate);
+            playLink = (RelativeLayout) itemView.findViewById(R.id.rl_google);
+        }
+    }
+
+
+}

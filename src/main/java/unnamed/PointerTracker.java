@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+/**
+ * Slots are indexed by pointer id, so ids must be below the tracker's size; a larger id throws.
+ * startPoints holds the latest accepted position, and previousPoints holds the one before it.
+ */
+public class PointerTracker {
+    private final Vector2[] startPoints, previousPoints;
+    private final int pointerCount;
+
+    public PointerTracker(final int pointers) {
+        this.pointerCount = pointers;
+
+        this.startPoints = new Vector2[pointers];
+        this.previousPoints = new Vector2[pointers];
+    }
+
+    public boolean isPointerDown(final int index) {
+        return this.startPoints[index] != null;
+    }
+
+    public int getActivePointerCount() {
+        int count = 0;
+
+        for (final Vector2 p : this.startPoints) {
+            if (p != null) {
+                ++count;
+            }
+        }
+
+        return count;
+    }
+
+    public Vector2 getPointerDelta(final int index) {
+        Vector2 delta;
+
+        if (this.isPointerDown(index)) {
+            // Getting the pointer's delta is easy
+            final Vector2 previous = this.previousPoints[index] != null ? this.previousPoints[index] : this.startPoints[index];
+            delta = Vector2.subtract(this.startPoints[index], previous);
+        } else {
+            delta = new Vector2();
+        }
+
+        return delta;
+    }
+
+    // Get the difference between two vectors, checking for null
+    private static Vector2 difference(final Vector2 p1, final Vector2 p2) {
+        Vector2 v1 = null;
+
+        if (p1 == null || p2 == null) {
+            // Both points must be present; otherwise this throws, and MultiTouchView's catch
+            // discards the event.
+            throw new RuntimeException("can't do this on nulls");
+        } else {
+            v1 = Vector2.subtract(p2, p1);
+        }
+
+        return v1;
+    }
+
+    // Returns the starting postion of a pointer
+    public Vector2 getStartPoint(final int index) {
+        // An absent pointer reads as (0, 0), not null.
+        return this.startPoints[index] != null ? this.startPoints[index] : new Vector2();
+    }
+
+    // Returns the previous position
+    public Vector2 getPreviousPoint(final int index) {
+        return this.previousPoints[index] != null ? this.previousPoints[index] : new Vector2();
+    }
+
+    // Returns the difference between the first pointer id
+    // and the second pointer id
+    public Vector2 startDifference(final int p1, final int p2) {
+        return PointerTracker.difference(this.startPoints[p1], this.startPoints[p2]);
+    }
+
+    // Current difference, taking the delta into account
+    public Vector2 currentDifference(final int p1, final int p2) {
+        Vector2 v1;
+
+        // Uses the previous positions only when both pointers have one; otherwise it falls back to
+        // the latest positions.
+        if (this.previousPoints[p1] != null && this.previousPoints[p2] != null) {
+            v1 = PointerTracker.difference(this.previousPoints[p1], this.previousPoints[p2]);
+        } else {
+            v1 = PointerTracker.difference(this.startPoints[p1], this.startPoints[p2]);
+        }
+
+        return v1;
+    }
+
+    // Updates all the pointers
+    public void updatePointers(final MotionEvent event) {
+
+        int index;
+        final int action = event.getAction() & MotionEvent.ACTION_MASK;
+
+        // Finger up: clear the lifted pointer and bail
+        if (action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP) {
+            // The shifted action bits select which slot is emptied. Only that slot is cleared on
+            // an up event.
+            index = event.getAction() >> MotionEvent.ACTION_POINTER_ID_SHIFT;
+
+            this.startPoints[index] = null;
+            this.previousPoints[index] = null;
+
+            return;
+        }
+
+        // Slots beyond the event's pointer count are emptied, so their data never survives a
+        // finger lift.
+        for (int i = 0; i < this.pointerCount; ++i) {
+            Vector2 pos;
+
+            // Only do this for valid pointers
+            if (i < event.getPointerCount()) {
+                // Go from a pointer index to a pointer id
+                index = event.getPointerId(i);
+
+                pos = new Vector2(event.getX(i), event.getY(i));
+
+            // Pointer no longer present: clear it
+            } else {
+                this.startPoints[i] = null;
+                this.previousPoints[i] = null;
+
+                continue;
+            }
+
+
+            if (this.startPoints[index] == null) {
+                this.startPoints[index] = pos;
+            } else {
+                if (this.previousPoints[index] != null) {
+                    // The old position is copied into previous before the latest one is
+                    // overwritten, so the delta becomes new minus old.
+                    this.previousPoints[index].set(this.startPoints[index]);
+                } else {
+                    this.previousPoints[index] = new Vector2(pos);
+                }
+
+                // Only set the start point if you're not too far from it.
+                if (Vector2.subtract(this.startPoints[index], pos).length() < 64) {
+                    this.startPoints[index].set(pos);
+                }
+            }
+        }
+    }
+
+}
