@@ -1,0 +1,119 @@
+package royal.ghost3.ghostphotoeditor.ghostphotoframe;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import unnamed.BitmapSampler;
+import unnamed.BrightnessEffect;
+import unnamed.ColorChannelEffect;
+import unnamed.ContrastEffect;
+import unnamed.EffectTask;
+import unnamed.ImageTextAdapter;
+import unnamed.SeekBarEffect;
+
+/**
+ * The editor: a photo, the adjustments that change it through the SeekBar, and the buttons that
+ * open the other screens.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    static final int REQUEST_PICK_PHOTO = 1;
+
+    ImageView photoView;
+    SeekBar seekBar;
+    // The photo as it is shown now; a chosen adjustment starts from it.
+    Bitmap photo;
+    EffectTask currentTask;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        photoView = (ImageView) findViewById(R.id.iv_photo);
+        seekBar = (SeekBar) findViewById(R.id.sb_adjust);
+        showPhoto(BitmapFactory.decodeResource(getResources(), R.drawable.placeholder_photo));
+
+        GridView adjustList = (GridView) findViewById(R.id.gv_adjust);
+        Integer[] icons = {R.drawable.ic_brightness, R.drawable.ic_contrast, R.drawable.ic_red,
+                R.drawable.ic_green, R.drawable.ic_blue};
+        adjustList.setAdapter(new ImageTextAdapter(this, icons, getResources().getStringArray(R.array.adjust_names)));
+        adjustList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                SeekBarEffect effect;
+                if (position == 0) {
+                    effect = new BrightnessEffect();
+                } else if (position == 1) {
+                    effect = new ContrastEffect();
+                } else {
+                    // Red, Green and Blue are the channels 1, 2 and 3.
+                    effect = new ColorChannelEffect(position - 1);
+                }
+                final Bitmap source = photo;
+                effect.setup(seekBar, source, currentTask, new EffectTask.EffectCallback() {
+                    @Override
+                    public void onEffectApplied(Bitmap result) {
+                        photoView.setImageBitmap(result);
+                        photo = result;
+                    }
+                });
+            }
+        });
+
+        findViewById(R.id.btn_pick).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("image/*");
+                startActivityForResult(intent, REQUEST_PICK_PHOTO);
+            }
+        });
+    }
+
+    void showPhoto(Bitmap bitmap) {
+        photo = bitmap;
+        photoView.setImageBitmap(bitmap);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_PICK_PHOTO) {
+            try {
+                showPhoto(decodeSampled(data.getData()));
+            } catch (IOException e) {
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /** Decodes the image at the URI sampled down to the photo area's size. */
+    Bitmap decodeSampled(Uri uri) throws IOException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
+        options.inSampleSize = BitmapSampler.calculateInSampleSize(options, photoView.getWidth(), photoView.getHeight());
+        options.inJustDecodeBounds = false;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
+    }
+}
