@@ -1,16 +1,22 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Message with three optional fields: a string, an int64 and a bool. Any field left null is
  * omitted from the output.
  */
-public final class AdvertisingInfo extends MessageBase<AdvertisingInfo> {
+public final class AdvertisingInfo extends ExtendableMessageNano<AdvertisingInfo> {
     public String label = null;
     public Long timestamp = null;
     public Boolean enabled = null;
 
     public AdvertisingInfo() {
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
@@ -18,29 +24,29 @@ public final class AdvertisingInfo extends MessageBase<AdvertisingInfo> {
     protected final int computeSerializedSize() {
         int i = super.computeSerializedSize();
         if (this.label != null) {
-            i += CodedOutputWriter.computeStringSize(1, this.label);
+            i += CodedOutputByteBufferNano.computeStringSize(1, this.label);
         }
         if (this.timestamp != null) {
-            i += CodedOutputWriter.computeInt64Size(2, this.timestamp.longValue());
+            i += CodedOutputByteBufferNano.computeInt64Size(2, this.timestamp.longValue());
         }
         if (this.enabled != null) {
             // The value itself is not needed, because a bool always encodes as one varint byte.
             this.enabled.booleanValue();
             // Tag plus one byte. For field 3 this is 1 + 1 = 2 bytes.
-            i += CodedOutputWriter.computeTagSize(3) + 1;
+            i += CodedOutputByteBufferNano.computeTagSize(3) + 1;
         }
         return i;
     }
 
     @Override
-    public final Message mergeFrom(CodedInputReader paramCodedInputReader) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano paramCodedInputReader) throws IOException {
         // Tags: 10 is field 1 string, 16 is field 2 varint, 24 is field 3 varint. Tag 0 ends
         // input.
         for (; ; ) {
             int i = paramCodedInputReader.readTag();
             switch (i) {
                 default:
-                    if (!super.parseUnknownField(paramCodedInputReader, i)) {
+                    if (!super.storeUnknownField(paramCodedInputReader, i)) {
                         return this;
                     }
                     break;
@@ -60,8 +66,8 @@ public final class AdvertisingInfo extends MessageBase<AdvertisingInfo> {
     }
 
     @Override
-    public final void writeTo(CodedOutputWriter paramCodedOutputWriter)
-            throws MessageException {
+    public final void writeTo(CodedOutputByteBufferNano paramCodedOutputWriter)
+            throws IOException {
         if (this.label != null) {
             paramCodedOutputWriter.writeString(1, this.label);
         }

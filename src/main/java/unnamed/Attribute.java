@@ -1,10 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Message with optional fields 1 (int32), 2 (string) and 3 (nested message). A null field means
  * absent and is neither sized nor written.
  */
-public final class Attribute extends MessageBase<Attribute> {
+public final class Attribute extends ExtendableMessageNano<Attribute> {
     private static volatile Attribute[] emptyCache;
 
     /**
@@ -13,7 +20,7 @@ public final class Attribute extends MessageBase<Attribute> {
      */
     public static Attribute[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (MessageUtils.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyCache == null) {
                     emptyCache = new Attribute[0];
                 }
@@ -29,7 +36,7 @@ public final class Attribute extends MessageBase<Attribute> {
     public Nested nested = null;
 
     public Attribute() {
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
@@ -40,19 +47,19 @@ public final class Attribute extends MessageBase<Attribute> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.number != null) {
-            size += OutputBuffer.computeInt32Size(1, this.number.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.number.intValue());
         }
         if (text != null) {
-            size += OutputBuffer.computeStringSize(2, text);
+            size += CodedOutputByteBufferNano.computeStringSize(2, text);
         }
         if (nested != null) {
-            size += OutputBuffer.computeMessageSize(3, nested);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, nested);
         }
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(InputBuffer input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // A tag packs the field number and wire type as (field << 3) | type, so 8 is field 1
             // varint, 18 is field 2 length-delimited, and 26 is field 3 length-delimited.
@@ -91,7 +98,7 @@ public final class Attribute extends MessageBase<Attribute> {
     }
 
     @Override
-    public final void writeTo(OutputBuffer output) throws WriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.number != null) {
             output.writeInt32(1, this.number.intValue());
         }
@@ -136,10 +143,10 @@ public final class Attribute extends MessageBase<Attribute> {
             return false;
         }
         // Null and empty unknown-field sets count as equal.
-        if (this.unknownFields != null && !this.unknownFields.isEmpty()) {
-            return this.unknownFields.equals(other.unknownFields);
+        if (this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) {
+            return this.unknownFieldData.equals(other.unknownFieldData);
         }
-        return other.unknownFields == null || other.unknownFields.isEmpty();
+        return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     }
 
     @Override
@@ -161,8 +168,8 @@ public final class Attribute extends MessageBase<Attribute> {
             i = this.nested.hashCode();
         }
         int result4 = 31 * (result3 + i);
-        if (this.unknownFields != null && !this.unknownFields.isEmpty()) {
-            i = this.unknownFields.hashCode();
+        if (this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) {
+            i = this.unknownFieldData.hashCode();
         } else {
             i = 0;
         }

@@ -1,16 +1,24 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /**
  * Message holding only a repeated SessionRecord field 1.
  */
-public final class CacheBatch extends MessageBase<CacheBatch> {
+public final class CacheBatch extends ExtendableMessageNano<CacheBatch> {
   /**
    * Starts as the shared empty array, so a new batch needs no null check before length is read.
    */
   public SessionRecord[] items = SessionRecord.emptyInstances();
   
   public CacheBatch() {
-    this.unknownFields = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
   }
   
@@ -23,7 +31,7 @@ public final class CacheBatch extends MessageBase<CacheBatch> {
       for (int i = 0; i < items.length; i++) {
         SessionRecord element = items[i];
         if (element != null) {
-          size += CodedOutput.computeMessageSize(1, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(1, element);
         }
       }
     }
@@ -31,7 +39,7 @@ public final class CacheBatch extends MessageBase<CacheBatch> {
   }
   
   @Override
-  public final MessageLite mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     for (;;) {
       int tag = input.readTag();
       switch (tag) {
@@ -39,7 +47,7 @@ public final class CacheBatch extends MessageBase<CacheBatch> {
           return this;
         case 10: {
           // items repeated message
-          int fieldSize = WireFormat.repeatedFieldLength(input, 10);
+          int fieldSize = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
           int len = (items == null) ? 0 : items.length;
           // Parsed items are appended after those already held; for example, 1 held plus a run of
           // 4 gives 5.
@@ -63,7 +71,7 @@ public final class CacheBatch extends MessageBase<CacheBatch> {
         default: {
           // A tag that cannot be stored as an unknown field stops parsing and returns the batch as
           // read so far.
-          if (!super.parseUnknownField(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -73,7 +81,7 @@ public final class CacheBatch extends MessageBase<CacheBatch> {
   }
   
   @Override
-  public final void writeTo(CodedOutput output) throws InvalidMessageException {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (items != null && items.length > 0) {
       for (int i = 0; i < items.length; i++) {
         SessionRecord element = items[i];
@@ -95,22 +103,22 @@ public final class CacheBatch extends MessageBase<CacheBatch> {
     }
     
     CacheBatch that = (CacheBatch) other;
-    if (!MessageUtil.arrayEquals(items, that.items)) {
+    if (!InternalNano.equals(items, that.items)) {
       return false;
     }
     // A null and an empty unknown-field set are treated as equal, consistent with hashCode giving
     // 0 for both.
-    if (unknownFields == null || unknownFields.isEmpty()) {
-      return that.unknownFields == null || that.unknownFields.isEmpty();
+    if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+      return that.unknownFieldData == null || that.unknownFieldData.isEmpty();
     }
-    return unknownFields.equals(that.unknownFields);
+    return unknownFieldData.equals(that.unknownFieldData);
   }
   
   @Override
   public final int hashCode() {
     int result = 527 + getClass().getName().hashCode();
-    result = 31 * result + MessageUtil.arrayHashCode(items);
-    result = 31 * result + ((unknownFields == null || unknownFields.isEmpty()) ? 0 : unknownFields.hashCode());
+    result = 31 * result + InternalNano.hashCode(items);
+    result = 31 * result + ((unknownFieldData == null || unknownFieldData.isEmpty()) ? 0 : unknownFieldData.hashCode());
     return result;
   }
 }

@@ -1,16 +1,23 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Message with string key 1, string value 2, int64 timestamp 3, float score 4 and double weight 5;
  * score is private and is only set by parsing.
  */
-public final class CacheEntry extends MessageBase<CacheEntry> {
+public final class CacheEntry extends ExtendableMessageNano<CacheEntry> {
   private static volatile CacheEntry[] cachedEmpty;
   
   public static CacheEntry[] empty() {
     // Lazily create the shared empty array with double-checked locking.
     if (cachedEmpty == null) {
-      synchronized (MessageUtil.LOCK) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (cachedEmpty == null) {
           cachedEmpty = new CacheEntry[0];
         }
@@ -20,7 +27,7 @@ public final class CacheEntry extends MessageBase<CacheEntry> {
   }
   
   public CacheEntry() {
-    this.unknownFields = null;
+    this.unknownFieldData = null;
     this.cachedSize = -1;
   }
   
@@ -34,27 +41,27 @@ public final class CacheEntry extends MessageBase<CacheEntry> {
   protected final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (key != null) {
-      size += CodedOutput.computeStringSize(1, key);
+      size += CodedOutputByteBufferNano.computeStringSize(1, key);
     }
     if (value != null) {
-      size += CodedOutput.computeStringSize(2, value);
+      size += CodedOutputByteBufferNano.computeStringSize(2, value);
     }
     if (timestamp != null) {
-      size += CodedOutput.computeInt64Size(3, timestamp);
+      size += CodedOutputByteBufferNano.computeInt64Size(3, timestamp);
     }
     if (score != null) {
       // A float is written as fixed 32 bits, so its size is always the tag plus 4 bytes; the
       // double below is the tag plus 8.
-      size += CodedOutput.computeTagSize(4) + 4;
+      size += CodedOutputByteBufferNano.computeTagSize(4) + 4;
     }
     if (weight != null) {
-      size += CodedOutput.computeTagSize(5) + 8;
+      size += CodedOutputByteBufferNano.computeTagSize(5) + 8;
     }
     return size;
   }
   
   @Override
-  public final MessageLite mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     for (;;) {
       int tag = input.readTag();
       switch (tag) {
@@ -88,7 +95,7 @@ public final class CacheEntry extends MessageBase<CacheEntry> {
         default: {
           // When the unknown tag cannot be kept, parsing stops and the fields read so far remain
           // set.
-          if (!super.parseUnknownField(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -98,7 +105,7 @@ public final class CacheEntry extends MessageBase<CacheEntry> {
   }
   
   @Override
-  public final void writeTo(CodedOutput output) throws InvalidMessageException {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (key != null) {
       output.writeString(1, key);
     }
@@ -164,10 +171,10 @@ public final class CacheEntry extends MessageBase<CacheEntry> {
     }
     // A null and an empty unknown-field set are treated as the same, matching the 0 hashCode gives
     // both.
-    if (unknownFields == null || unknownFields.isEmpty()) {
-      return that.unknownFields == null || that.unknownFields.isEmpty();
+    if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+      return that.unknownFieldData == null || that.unknownFieldData.isEmpty();
     }
-    return unknownFields.equals(that.unknownFields);
+    return unknownFieldData.equals(that.unknownFieldData);
   }
   
   @Override
@@ -178,7 +185,7 @@ public final class CacheEntry extends MessageBase<CacheEntry> {
     result = 31 * result + ((timestamp == null) ? 0 : timestamp.hashCode());
     result = 31 * result + ((score == null) ? 0 : score.hashCode());
     result = 31 * result + ((weight == null) ? 0 : weight.hashCode());
-    result = 31 * result + ((unknownFields == null || unknownFields.isEmpty()) ? 0 : unknownFields.hashCode());
+    result = 31 * result + ((unknownFieldData == null || unknownFieldData.isEmpty()) ? 0 : unknownFieldData.hashCode());
     return result;
   }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /**
  * Message with a repeated CacheEntry field 1, string key 2, int64 createdAt 3, int64 expiresAt 4
  * and int32 version 5; a null field is absent and is neither sized nor written.
  */
-public final class CacheSnapshot extends MessageBase<CacheSnapshot> {
+public final class CacheSnapshot extends ExtendableMessageNano<CacheSnapshot> {
   private static volatile CacheSnapshot[] cachedEmpty;
   public CacheEntry[] entries = CacheEntry.empty();
   public String key = null;
@@ -17,7 +25,7 @@ public final class CacheSnapshot extends MessageBase<CacheSnapshot> {
     if (cachedEmpty == null) {
       // The second null check inside the lock keeps two racing threads from each publishing a
       // different array; volatile makes the published array visible to threads that skip the lock.
-      synchronized (MessageUtil.LOCK) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (cachedEmpty == null) {
           cachedEmpty = new CacheSnapshot[0];
         }
@@ -27,7 +35,7 @@ public final class CacheSnapshot extends MessageBase<CacheSnapshot> {
   }
   
   public CacheSnapshot() {
-    this.unknownFields = null;
+    this.unknownFieldData = null;
     // A cached size of -1 marks the serialized size as not yet computed.
     this.cachedSize = -1;
   }
@@ -41,27 +49,27 @@ public final class CacheSnapshot extends MessageBase<CacheSnapshot> {
       for (int i = 0; i < entries.length; i++) {
         CacheEntry element = entries[i];
         if (element != null) {
-          size += CodedOutput.computeMessageSize(1, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(1, element);
         }
       }
     }
     if (key != null) {
-      size += CodedOutput.computeStringSize(2, key);
+      size += CodedOutputByteBufferNano.computeStringSize(2, key);
     }
     if (createdAt != null) {
-      size += CodedOutput.computeInt64Size(3, createdAt);
+      size += CodedOutputByteBufferNano.computeInt64Size(3, createdAt);
     }
     if (expiresAt != null) {
-      size += CodedOutput.computeInt64Size(4, expiresAt);
+      size += CodedOutputByteBufferNano.computeInt64Size(4, expiresAt);
     }
     if (version != null) {
-      size += CodedOutput.computeInt32Size(5, version);
+      size += CodedOutputByteBufferNano.computeInt32Size(5, version);
     }
     return size;
   }
   
   @Override
-  public final MessageLite mergeFrom(CodedInput input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     for (;;) {
       int tag = input.readTag();
       switch (tag) {
@@ -69,7 +77,7 @@ public final class CacheSnapshot extends MessageBase<CacheSnapshot> {
           return this;
         case 10: {
           // entries repeated message
-          int fieldSize = WireFormat.repeatedFieldLength(input, 10);
+          int fieldSize = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
           int len = (entries == null) ? 0 : entries.length;
           // New elements are appended after existing ones, so merging twice keeps both sets; for
           // example, 2 held plus a run of 3 gives an array of 5.
@@ -113,7 +121,7 @@ public final class CacheSnapshot extends MessageBase<CacheSnapshot> {
         default: {
           // A tag that cannot be kept as an unknown field ends parsing and returns what has been
           // read so far.
-          if (!super.parseUnknownField(input, tag)) {
+          if (!super.storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -123,7 +131,7 @@ public final class CacheSnapshot extends MessageBase<CacheSnapshot> {
   }
   
   @Override
-  public final void writeTo(CodedOutput output) throws InvalidMessageException {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (entries != null && entries.length > 0) {
       for (int i = 0; i < entries.length; i++) {
         CacheEntry element = entries[i];
@@ -158,7 +166,7 @@ public final class CacheSnapshot extends MessageBase<CacheSnapshot> {
     }
     
     CacheSnapshot that = (CacheSnapshot) other;
-    if (!MessageUtil.arrayEquals(entries, that.entries)) {
+    if (!InternalNano.equals(entries, that.entries)) {
       return false;
     }
     if (key == null) {
@@ -190,10 +198,10 @@ public final class CacheSnapshot extends MessageBase<CacheSnapshot> {
       return false;
     }
     // A null and an empty unknown-field set count as equal, matching hashCode, which gives both 0.
-    if (unknownFields == null || unknownFields.isEmpty()) {
-      return that.unknownFields == null || that.unknownFields.isEmpty();
+    if (unknownFieldData == null || unknownFieldData.isEmpty()) {
+      return that.unknownFieldData == null || that.unknownFieldData.isEmpty();
     }
-    return unknownFields.equals(that.unknownFields);
+    return unknownFieldData.equals(that.unknownFieldData);
   }
   
   @Override
@@ -201,12 +209,12 @@ public final class CacheSnapshot extends MessageBase<CacheSnapshot> {
     // Seeding with the class name keeps different message types with equal fields from sharing a
     // hash.
     int result = 527 + getClass().getName().hashCode();
-    result = 31 * result + MessageUtil.arrayHashCode(entries);
+    result = 31 * result + InternalNano.hashCode(entries);
     result = 31 * result + ((key == null) ? 0 : key.hashCode());
     result = 31 * result + ((createdAt == null) ? 0 : createdAt.hashCode());
     result = 31 * result + ((expiresAt == null) ? 0 : expiresAt.hashCode());
     result = 31 * result + ((version == null) ? 0 : version.hashCode());
-    result = 31 * result + ((unknownFields == null || unknownFields.isEmpty()) ? 0 : unknownFields.hashCode());
+    result = 31 * result + ((unknownFieldData == null || unknownFieldData.isEmpty()) ? 0 : unknownFieldData.hashCode());
     return result;
   }
 }

@@ -1,11 +1,19 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /**
  * Generated-style message for one logged event. Field numbers 1 to 9 all fit a one-byte tag, which
  * the size code relies on.
  */
 public final class ClearcutEvent
-        extends MessageBase<ClearcutEvent> {
+        extends ExtendableMessageNano<ClearcutEvent> {
     /**
      * Shared zero-length array, created lazily by emptyArray().
      */
@@ -18,29 +26,29 @@ public final class ClearcutEvent
     /**
      * Starts as the shared empty array, so a merge appends to it rather than replacing it.
      */
-    private int[] counters = WireUtil.EMPTY_INTS;
+    private int[] counters = WireFormatNano.EMPTY_INT_ARRAY;
     private String eventTag = null;
     public Integer resourceType = null;
-    public String[] labels = WireUtil.EMPTY_STRINGS;
+    public String[] labels = WireFormatNano.EMPTY_STRING_ARRAY;
 
     public ClearcutEvent() {
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
     /**
      * Merges fields from the reader into this object until end of input (tag 0) or an end-group
-     * tag that parseUnknownField declines. Tag = field number << 3 | wire type. For example, 8 is
+     * tag that storeUnknownField declines. Tag = field number << 3 | wire type. For example, 8 is
      * field 1 varint and 18 is field 2 length-delimited.
      */
-    private final ClearcutEvent readFields(CodedInputReader paramCodedInputReader) {
+    private final ClearcutEvent readFields(CodedInputByteBufferNano paramCodedInputReader) throws IOException {
         for (; ; ) {
             int i = paramCodedInputReader.readTag();
             switch (i) {
                 default:
                     // A false return ends this message. Otherwise the field is kept in
-                    // unknownFields and written back out by super.writeTo.
-                    if (!super.parseUnknownField(paramCodedInputReader, i)) {
+                    // unknownFieldData and written back out by super.writeTo.
+                    if (!super.storeUnknownField(paramCodedInputReader, i)) {
                         return this;
                     }
                     break;
@@ -73,7 +81,7 @@ public final class ClearcutEvent
                 // entries, including the current one. With 2 existing and 3 incoming, the new
                 // array has 5 slots.
                 case 48: {
-                    int k = WireUtil.countRepeatedField(paramCodedInputReader, 48);
+                    int k = WireFormatNano.getRepeatedFieldArrayLength(paramCodedInputReader, 48);
                     int j;
                     if (this.counters == null) {
                         j = 0;
@@ -102,7 +110,7 @@ public final class ClearcutEvent
                     int m = paramCodedInputReader.pushLimit(paramCodedInputReader.readRawVarint32());
                     int n = paramCodedInputReader.getPosition();
                     int i1 = 0;
-                    while (paramCodedInputReader.bytesUntilLimit() > 0) {
+                    while (paramCodedInputReader.getBytesUntilLimit() > 0) {
                         paramCodedInputReader.readInt32();
                         i1++;
                     }
@@ -148,13 +156,13 @@ public final class ClearcutEvent
                     } catch (IllegalArgumentException localIllegalArgumentException) {
                         // unknown enum values are kept as unknown fields
                         paramCodedInputReader.rewindToPosition(i3);
-                        parseUnknownField(paramCodedInputReader, i);
+                        storeUnknownField(paramCodedInputReader, i);
                     }
                     break;
                 }
                 // Field 9, repeated strings, using the same run-counting scheme as tag 48.
                 case 74: {
-                    int i6 = WireUtil.countRepeatedField(paramCodedInputReader, 74);
+                    int i6 = WireFormatNano.getRepeatedFieldArrayLength(paramCodedInputReader, 74);
                     int i7;
                     if (this.labels == null) {
                         i7 = 0;
@@ -183,7 +191,7 @@ public final class ClearcutEvent
      */
     public static ClearcutEvent[] emptyArray() {
         if (EMPTY_ARRAY == null) {
-            synchronized (Locks.CLASS_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (EMPTY_ARRAY == null) {
                     EMPTY_ARRAY = new ClearcutEvent[0];
                 }
@@ -196,33 +204,33 @@ public final class ClearcutEvent
     protected final int computeSerializedSize() {
         // Field 1 is always counted, with no null check, so eventCode must be set before
         // serializing.
-        int i = super.computeSerializedSize() + CodedOutputWriter.computeInt32Size(1, this.eventCode.intValue());
+        int i = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.eventCode.intValue());
         if (this.eventName != null) {
-            i += CodedOutputWriter.computeStringSize(2, this.eventName);
+            i += CodedOutputByteBufferNano.computeStringSize(2, this.eventName);
         }
         if (this.deviceInfo != null) {
-            i += CodedOutputWriter.computeMessageSize(3, this.deviceInfo);
+            i += CodedOutputByteBufferNano.computeMessageSize(3, this.deviceInfo);
         }
         if (this.sessionInfo != null) {
-            i += CodedOutputWriter.computeMessageSize(4, this.sessionInfo);
+            i += CodedOutputByteBufferNano.computeMessageSize(4, this.sessionInfo);
         }
         if (this.timestampMs != null) {
-            i += CodedOutputWriter.computeInt32Size(5, this.timestampMs.intValue());
+            i += CodedOutputByteBufferNano.computeInt32Size(5, this.timestampMs.intValue());
         }
         if ((this.counters != null) && (this.counters.length > 0)) {
             int j = 0;
             for (int k = 0; k < this.counters.length; k++) {
-                j += CodedOutputWriter.computeInt32SizeNoTag(this.counters[k]);
+                j += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.counters[k]);
             }
             // Adds one tag byte per value: field 6 with wire type 0 is tag 48, which takes one
             // byte.
             i = i + j + 1 * this.counters.length;
         }
         if (this.eventTag != null) {
-            i += CodedOutputWriter.computeStringSize(7, this.eventTag);
+            i += CodedOutputByteBufferNano.computeStringSize(7, this.eventTag);
         }
         if (this.resourceType != null) {
-            i += CodedOutputWriter.computeInt32Size(8, this.resourceType.intValue());
+            i += CodedOutputByteBufferNano.computeInt32Size(8, this.resourceType.intValue());
         }
         if ((this.labels != null) && (this.labels.length > 0)) {
             int n = 0;
@@ -233,7 +241,7 @@ public final class ClearcutEvent
                 // consistent.
                 if (str != null) {
                     i1++;
-                    n += CodedOutputWriter.computeStringSizeNoTag(str);
+                    n += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                 }
             }
             // Again one tag byte (74) per non-null label.
@@ -243,13 +251,13 @@ public final class ClearcutEvent
     }
 
     @Override
-    public final Message mergeFrom(CodedInputReader paramCodedInputReader) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano paramCodedInputReader) throws IOException {
         return readFields(paramCodedInputReader);
     }
 
     @Override
-    public final void writeTo(CodedOutputWriter paramCodedOutputWriter)
-            throws MessageException {
+    public final void writeTo(CodedOutputByteBufferNano paramCodedOutputWriter)
+            throws IOException {
         // eventCode is written unconditionally, so null here throws.
         paramCodedOutputWriter.writeInt32(1, this.eventCode.intValue());
         if (this.eventName != null) {

@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Key/value pair of strings, fields 1 and 2.
  */
-public final class Label extends MessageBase<Label> {
+public final class Label extends ExtendableMessageNano<Label> {
     private static volatile Label[] emptyCache;
 
     /**
@@ -11,7 +18,7 @@ public final class Label extends MessageBase<Label> {
      */
     public static Label[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (MessageUtils.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyCache == null) {
                     emptyCache = new Label[0];
                 }
@@ -25,7 +32,7 @@ public final class Label extends MessageBase<Label> {
     public String value = null;
 
     public Label() {
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
@@ -33,17 +40,17 @@ public final class Label extends MessageBase<Label> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.key != null) {
-            size += OutputBuffer.computeStringSize(1, this.key);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.key);
         }
         if (this.value != null) {
             // The value field is last, so its size is returned directly.
-            return size + OutputBuffer.computeStringSize(2, this.value);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.value);
         }
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(InputBuffer input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -70,7 +77,7 @@ public final class Label extends MessageBase<Label> {
     }
 
     @Override
-    public final void writeTo(OutputBuffer output) throws WriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.key != null) {
             output.writeString(1, this.key);
         }
@@ -104,10 +111,10 @@ public final class Label extends MessageBase<Label> {
             return false;
         }
         // A missing unknown-field set equals an empty one.
-        if (this.unknownFields != null && !this.unknownFields.isEmpty()) {
-            return this.unknownFields.equals(other.unknownFields);
+        if (this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) {
+            return this.unknownFieldData.equals(other.unknownFieldData);
         }
-        return other.unknownFields == null || other.unknownFields.isEmpty();
+        return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     }
 
     @Override
@@ -122,8 +129,8 @@ public final class Label extends MessageBase<Label> {
             i = this.value.hashCode();
         }
         int result2 = 31 * (result + i);
-        if (this.unknownFields != null && !this.unknownFields.isEmpty()) {
-            i2 = this.unknownFields.hashCode();
+        if (this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) {
+            i2 = this.unknownFieldData.hashCode();
         }
         return result2 + i2;
     }

@@ -1,20 +1,28 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /**
  * Rule with an enum match type (values 0 to 6), a string, a bool flag, and repeated strings in
  * field 4.
  */
-public final class MatchRule extends MessageBase<MatchRule> {
+public final class MatchRule extends ExtendableMessageNano<MatchRule> {
     public Integer matchType = null;
 
     public String value = null;
 
     public Boolean ignoreCase = null;
 
-    public String[] values = WireFormatUtils.EMPTY_STRING_ARRAY;
+    public String[] values = WireFormatNano.EMPTY_STRING_ARRAY;
 
     public MatchRule() {
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
@@ -22,15 +30,15 @@ public final class MatchRule extends MessageBase<MatchRule> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.matchType != null) {
-            size += OutputBuffer.computeInt32Size(1, this.matchType.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.matchType.intValue());
         }
         if (this.value != null) {
-            size += OutputBuffer.computeStringSize(2, this.value);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.value);
         }
         if (this.ignoreCase != null) {
             // A bool always encodes as one byte, so only the tag size varies.
             this.ignoreCase.booleanValue();
-            size += OutputBuffer.computeTagSize(3) + 1;
+            size += CodedOutputByteBufferNano.computeTagSize(3) + 1;
         }
         // Empty or null values contribute nothing.
         if (this.values == null || this.values.length <= 0) {
@@ -42,7 +50,7 @@ public final class MatchRule extends MessageBase<MatchRule> {
             String element = this.values[i];
             if (element != null) {
                 dataCount++;
-                dataSize += OutputBuffer.computeStringSizeNoTag(element);
+                dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
             }
         }
         // Each field-4 element costs one tag byte (tag 34 fits in one varint byte) plus its
@@ -51,7 +59,7 @@ public final class MatchRule extends MessageBase<MatchRule> {
         return (size + dataSize) + (dataCount * 1);
     }
 
-    private final MatchRule readFrom(InputBuffer input) {
+    private final MatchRule readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -101,7 +109,7 @@ public final class MatchRule extends MessageBase<MatchRule> {
                 case 34:
                     // Counts consecutive tag-34 entries ahead, then appends them to any values
                     // already present.
-                    int arrayLength = WireFormatUtils.getRepeatedFieldArrayLength(input, 34);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int i = this.values == null ? 0 : this.values.length;
                     String[] newArray = new String[(arrayLength + i)];
                     if (i != 0) {
@@ -122,7 +130,7 @@ public final class MatchRule extends MessageBase<MatchRule> {
     }
 
     @Override
-    public final ProtoMessage mergeFrom(InputBuffer input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         return readFrom(input);
     }
 
@@ -130,7 +138,7 @@ public final class MatchRule extends MessageBase<MatchRule> {
      * Field order here must match computeSerializedSize.
      */
     @Override
-    public final void writeTo(OutputBuffer output) throws WriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.matchType != null) {
             output.writeInt32(1, this.matchType.intValue());
         }
@@ -181,13 +189,13 @@ public final class MatchRule extends MessageBase<MatchRule> {
         } else if (!this.ignoreCase.equals(other.ignoreCase)) {
             return false;
         }
-        if (!MessageUtils.arrayEquals(this.values, other.values)) {
+        if (!InternalNano.equals(this.values, other.values)) {
             return false;
         }
-        if (this.unknownFields != null && !this.unknownFields.isEmpty()) {
-            return this.unknownFields.equals(other.unknownFields);
+        if (this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) {
+            return this.unknownFieldData.equals(other.unknownFieldData);
         }
-        return other.unknownFields == null || other.unknownFields.isEmpty();
+        return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     }
 
     @Override
@@ -209,12 +217,12 @@ public final class MatchRule extends MessageBase<MatchRule> {
             i = this.ignoreCase.hashCode();
         }
         // matchType is hashed by its int value, which equals Integer.hashCode.
-        int result4 = (31 * (i3 + i)) + MessageUtils.arrayHashCode(this.values);
+        int result4 = (31 * (i3 + i)) + InternalNano.hashCode(this.values);
         int i4 = result4 * 31;
-        if (this.unknownFields == null || this.unknownFields.isEmpty()) {
+        if (this.unknownFieldData == null || this.unknownFieldData.isEmpty()) {
             i2 = 0;
         } else {
-            i2 = this.unknownFields.hashCode();
+            i2 = this.unknownFieldData.hashCode();
         }
         return i4 + i2;
     }

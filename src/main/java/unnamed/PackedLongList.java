@@ -1,22 +1,30 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /**
  * Two repeated 64-bit varint lists; each accepts both packed and unpacked encodings.
  */
-public final class PackedLongList extends MessageBase<PackedLongList> {
+public final class PackedLongList extends ExtendableMessageNano<PackedLongList> {
     /**
      * Shared empty array as the default. Parsing replaces it with a new array instead of writing
      * into it.
      */
-    public long[] values = WireSupport.EMPTY_LONG_ARRAY;
+    public long[] values = WireFormatNano.EMPTY_LONG_ARRAY;
 
-    public long[] extraValues = WireSupport.EMPTY_LONG_ARRAY;
+    public long[] extraValues = WireFormatNano.EMPTY_LONG_ARRAY;
 
     /**
      * A cachedSize of -1 means the size has not been computed yet.
      */
     public PackedLongList() {
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
@@ -30,7 +38,7 @@ public final class PackedLongList extends MessageBase<PackedLongList> {
                 long element = this.values[i];
                 // Only the value varints are summed here. The tags are added separately just
                 // below.
-                dataSize += ProtoOutput.computeRawVarint64Size(element);
+                dataSize += CodedOutputByteBufferNano.computeRawVarint64Size(element);
             }
             size += dataSize;
             // Field numbers 1 and 2 with varint type give one-byte tags (8 and 16), so each
@@ -42,7 +50,7 @@ public final class PackedLongList extends MessageBase<PackedLongList> {
             int dataSize = 0;
             for (int i = 0; i < this.extraValues.length; i++) {
                 long element = this.extraValues[i];
-                dataSize += ProtoOutput.computeRawVarint64Size(element);
+                dataSize += CodedOutputByteBufferNano.computeRawVarint64Size(element);
             }
             size += dataSize;
             size += 1 * this.extraValues.length;
@@ -52,7 +60,7 @@ public final class PackedLongList extends MessageBase<PackedLongList> {
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -67,7 +75,7 @@ public final class PackedLongList extends MessageBase<PackedLongList> {
                 // Unpacked form: tag 8 = 1<<3|0. Consecutive occurrences are counted first so the
                 // array grows only once.
                 case 8: { // field 1, unpacked
-                    int length = WireSupport.countRepeatedFields(input, 8);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                     int size = this.values == null ? 0 : this.values.length;
 
                     long[] newArray = new long[size + length];
@@ -126,7 +134,7 @@ public final class PackedLongList extends MessageBase<PackedLongList> {
                 }
                 // Same as field 1, unpacked, with tag 16 = 2<<3|0.
                 case 16: { // field 2, unpacked
-                    int length = WireSupport.countRepeatedFields(input, 16);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                     int size = this.extraValues == null ? 0 : this.extraValues.length;
 
                     long[] newArray = new long[size + length];
@@ -177,7 +185,7 @@ public final class PackedLongList extends MessageBase<PackedLongList> {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // field 1, repeated
         if (this.values != null && this.values.length > 0) {
             for (int i = 0; i < this.values.length; i++) {
@@ -207,12 +215,12 @@ public final class PackedLongList extends MessageBase<PackedLongList> {
         PackedLongList other = (PackedLongList) o;
         // Null and empty arrays are compared by the helper. Packed and unpacked input that decode
         // to the same values compare equal.
-        if (!ProtoSupport.longArraysEqual(this.values, other.values)) return false;
-        if (!ProtoSupport.longArraysEqual(this.extraValues, other.extraValues)) return false;
+        if (!InternalNano.equals(this.values, other.values)) return false;
+        if (!InternalNano.equals(this.extraValues, other.extraValues)) return false;
         // Null and empty unknown fields count as equal, consistent with hashCode below.
-        return (this.unknownFields == null || this.unknownFields.isEmpty())
-                ? (other.unknownFields == null || other.unknownFields.isEmpty())
-                : this.unknownFields.equals(other.unknownFields);
+        return (this.unknownFieldData == null || this.unknownFieldData.isEmpty())
+                ? (other.unknownFieldData == null || other.unknownFieldData.isEmpty())
+                : this.unknownFieldData.equals(other.unknownFieldData);
     }
 
     @Override
@@ -220,10 +228,10 @@ public final class PackedLongList extends MessageBase<PackedLongList> {
         int r = 17;
         r = 31 * r + getClass().getName().hashCode();
 
-        r = 31 * r + ProtoSupport.longArrayHash(this.values);
-        r = 31 * r + ProtoSupport.longArrayHash(this.extraValues);
+        r = 31 * r + InternalNano.hashCode(this.values);
+        r = 31 * r + InternalNano.hashCode(this.extraValues);
 
-        r = 31 * r + ((unknownFields == null || unknownFields.isEmpty()) ? 0 : unknownFields.hashCode());
+        r = 31 * r + ((unknownFieldData == null || unknownFieldData.isEmpty()) ? 0 : unknownFieldData.hashCode());
 
         return r;
     }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /**
  * Message holding an int64 timestamp, a title, a private level and three repeated message lists:
  * labels (4), settings (5) and hints (6).
  */
-public final class Profile extends MessageBase<Profile> {
+public final class Profile extends ExtendableMessageNano<Profile> {
     public Long timestamp = null;
 
     public String title = null;
@@ -21,7 +29,7 @@ public final class Profile extends MessageBase<Profile> {
     public Hint[] hints = Hint.emptyArray();
 
     public Profile() {
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
@@ -29,13 +37,13 @@ public final class Profile extends MessageBase<Profile> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.timestamp != null) {
-            size += OutputBuffer.computeInt64Size(1, this.timestamp.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp.longValue());
         }
         if (this.title != null) {
-            size += OutputBuffer.computeStringSize(2, this.title);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.title);
         }
         if (this.level != null) {
-            size += OutputBuffer.computeInt32Size(3, this.level.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.level.intValue());
         }
         // Null array elements are skipped here and in writeTo so that the sizes agree.
         if (this.labels != null && this.labels.length > 0) {
@@ -43,7 +51,7 @@ public final class Profile extends MessageBase<Profile> {
             for (int size2 = 0; size2 < this.labels.length; size2++) {
                 Label element = this.labels[size2];
                 if (element != null) {
-                    i += OutputBuffer.computeMessageSize(4, element);
+                    i += CodedOutputByteBufferNano.computeMessageSize(4, element);
                 }
             }
             size = i;
@@ -53,7 +61,7 @@ public final class Profile extends MessageBase<Profile> {
             for (int size3 = 0; size3 < this.settings.length; size3++) {
                 Setting element2 = this.settings[size3];
                 if (element2 != null) {
-                    i2 += OutputBuffer.computeMessageSize(5, element2);
+                    i2 += CodedOutputByteBufferNano.computeMessageSize(5, element2);
                 }
             }
             size = i2;
@@ -62,7 +70,7 @@ public final class Profile extends MessageBase<Profile> {
             for (int size4 = 0; size4 < this.hints.length; size4++) {
                 Hint element3 = this.hints[size4];
                 if (element3 != null) {
-                    size += OutputBuffer.computeMessageSize(6, element3);
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, element3);
                 }
             }
         }
@@ -70,7 +78,7 @@ public final class Profile extends MessageBase<Profile> {
     }
 
     @Override
-    public final ProtoMessage mergeFrom(InputBuffer input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -97,7 +105,7 @@ public final class Profile extends MessageBase<Profile> {
                 case 34: {
                     // Tag 34 is field 4 length-delimited. The number of consecutive tag-34 entries
                     // ahead sets how far the array grows.
-                    int arrayLength = WireFormatUtils.getRepeatedFieldArrayLength(input, 34);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     // Parsed labels are appended after existing ones, never replacing them, so a
                     // repeated merge accumulates.
                     int i = this.labels == null ? 0 : this.labels.length;
@@ -124,7 +132,7 @@ public final class Profile extends MessageBase<Profile> {
                 case 42: {
                     // Tag 42 is field 5 length-delimited. Settings are appended in the same way as
                     // labels.
-                    int arrayLength2 = WireFormatUtils.getRepeatedFieldArrayLength(input, 42);
+                    int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     int i2 = this.settings == null ? 0 : this.settings.length;
                     Setting[] newArray2 = new Setting[(arrayLength2 + i2)];
                     if (i2 != 0) {
@@ -143,7 +151,7 @@ public final class Profile extends MessageBase<Profile> {
                 }
                 case 50: {
                     // Tag 50 is field 6 length-delimited. Hints are appended in the same way.
-                    int arrayLength3 = WireFormatUtils.getRepeatedFieldArrayLength(input, 50);
+                    int arrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     int i3 = this.hints == null ? 0 : this.hints.length;
                     Hint[] newArray3 = new Hint[(arrayLength3 + i3)];
                     if (i3 != 0) {
@@ -168,7 +176,7 @@ public final class Profile extends MessageBase<Profile> {
      * The write order must stay in step with computeSerializedSize, or cached sizes will be wrong.
      */
     @Override
-    public final void writeTo(OutputBuffer output) throws WriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.timestamp != null) {
             output.writeInt64(1, this.timestamp.longValue());
         }
@@ -236,19 +244,19 @@ public final class Profile extends MessageBase<Profile> {
             return false;
         }
         // Lists compare element by element, so order matters.
-        if (!MessageUtils.arrayEquals(this.labels, other.labels)) {
+        if (!InternalNano.equals(this.labels, other.labels)) {
             return false;
         }
-        if (!MessageUtils.arrayEquals(this.settings, other.settings)) {
+        if (!InternalNano.equals(this.settings, other.settings)) {
             return false;
         }
-        if (!MessageUtils.arrayEquals(this.hints, other.hints)) {
+        if (!InternalNano.equals(this.hints, other.hints)) {
             return false;
         }
-        if (this.unknownFields != null && !this.unknownFields.isEmpty()) {
-            return this.unknownFields.equals(other.unknownFields);
+        if (this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) {
+            return this.unknownFieldData.equals(other.unknownFieldData);
         }
-        return other.unknownFields == null || other.unknownFields.isEmpty();
+        return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     }
 
     @Override
@@ -270,14 +278,14 @@ public final class Profile extends MessageBase<Profile> {
             result2 = this.level.hashCode();
         }
         int result5 = (i + result2) * 31;
-        int result6 = MessageUtils.arrayHashCode(this.labels);
+        int result6 = InternalNano.hashCode(this.labels);
         int i2 = (result5 + result6) * 31;
-        int result7 = MessageUtils.arrayHashCode(this.settings);
+        int result7 = InternalNano.hashCode(this.settings);
         int result8 = (i2 + result7) * 31;
-        int result9 = (result8 + MessageUtils.arrayHashCode(this.hints)) * 31;
+        int result9 = (result8 + InternalNano.hashCode(this.hints)) * 31;
         int i3 = 0;
-        if (this.unknownFields != null && !this.unknownFields.isEmpty()) {
-            i3 = this.unknownFields.hashCode();
+        if (this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) {
+            i3 = this.unknownFieldData.hashCode();
         }
         return result9 + i3;
     }

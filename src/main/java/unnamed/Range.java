@@ -1,10 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Range with an int32 start (1), lower and upper packed-long messages (2, 3) and an inclusive flag
  * (4).
  */
-public final class Range extends MessageBase<Range> {
+public final class Range extends ExtendableMessageNano<Range> {
     private static volatile Range[] emptyCache;
 
     /**
@@ -12,7 +19,7 @@ public final class Range extends MessageBase<Range> {
      */
     public static Range[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (MessageUtils.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyCache == null) {
                     emptyCache = new Range[0];
                 }
@@ -30,7 +37,7 @@ public final class Range extends MessageBase<Range> {
     public Boolean inclusive = null;
 
     public Range() {
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
@@ -38,24 +45,24 @@ public final class Range extends MessageBase<Range> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.start != null) {
-            size += OutputBuffer.computeInt32Size(1, this.start.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.start.intValue());
         }
         if (this.lower != null) {
-            size += OutputBuffer.computeMessageSize(2, this.lower);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.lower);
         }
         if (this.upper != null) {
-            size += OutputBuffer.computeMessageSize(3, this.upper);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.upper);
         }
         if (this.inclusive != null) {
             this.inclusive.booleanValue();
             // A bool adds its tag plus a single value byte.
-            size += OutputBuffer.computeTagSize(4) + 1;
+            size += CodedOutputByteBufferNano.computeTagSize(4) + 1;
         }
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(InputBuffer input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -93,7 +100,7 @@ public final class Range extends MessageBase<Range> {
     }
 
     @Override
-    public final void writeTo(OutputBuffer output) throws WriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.start != null) {
             output.writeInt32(1, this.start.intValue());
         }
@@ -148,10 +155,10 @@ public final class Range extends MessageBase<Range> {
             return false;
         }
         // Null and empty unknown fields compare equal.
-        if (this.unknownFields != null && !this.unknownFields.isEmpty()) {
-            return this.unknownFields.equals(other.unknownFields);
+        if (this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) {
+            return this.unknownFieldData.equals(other.unknownFieldData);
         }
-        return other.unknownFields == null || other.unknownFields.isEmpty();
+        return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     }
 
     @Override
@@ -179,8 +186,8 @@ public final class Range extends MessageBase<Range> {
             i = this.inclusive.hashCode();
         }
         int result4 = (result3 + i) * 31;
-        if (this.unknownFields != null && !this.unknownFields.isEmpty()) {
-            i2 = this.unknownFields.hashCode();
+        if (this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) {
+            i2 = this.unknownFieldData.hashCode();
         }
         return result4 + i2;
     }

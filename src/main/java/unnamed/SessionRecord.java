@@ -1,11 +1,19 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 /**
  * Message with scalar, string and repeated-message fields, each stored as a nullable wrapper or an
  * array. A null wrapper means the field is absent, so it is neither sized nor written. Field
  * numbers follow the wire tags, not the declaration order.
  */
-public final class SessionRecord extends MessageBase<SessionRecord> {
+public final class SessionRecord extends ExtendableMessageNano<SessionRecord> {
     /**
      * One shared zero-length array, created lazily under the common lock. Double-checked locking
      * works here because the field is volatile.
@@ -56,10 +64,10 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
     public String signature = null;                     // field 37 (string)
 
     /**
-     * Clearing unknownFields and setting cachedSize to -1 marks the size as not yet computed.
+     * Clearing unknownFieldData and setting cachedSize to -1 marks the size as not yet computed.
      */
     public SessionRecord() {
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
@@ -69,7 +77,7 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
      */
     public static SessionRecord[] emptyInstances() {
         if (emptyArrayCache == null) {
-            synchronized (ProtoSupport.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new SessionRecord[0];
                 }
@@ -86,7 +94,7 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
         int size = super.computeSerializedSize();
 
         if (this.priority != null) {
-            size += ProtoOutput.computeInt32Size(1, this.priority);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.priority);
         }
 
         // Null elements are skipped, both here and in writeTo, so the size and the output stay in
@@ -95,7 +103,7 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
             for (int i = 0; i < this.segments.length; i++) {
                 CacheSnapshot element = this.segments[i];
                 if (element != null) {
-                    size += ProtoOutput.computeMessageSize(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
         }
@@ -104,92 +112,92 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
             for (int i = 0; i < this.entries.length; i++) {
                 Entry element = this.entries[i];
                 if (element != null) {
-                    size += ProtoOutput.computeMessageSize(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
             }
         }
 
         if (this.startTime != null) {
-            size += ProtoOutput.computeInt64Size(4, this.startTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.startTime);
         }
 
         if (this.endTime != null) {
-            size += ProtoOutput.computeInt64Size(5, this.endTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, this.endTime);
         }
 
         if (this.createdAt != null) {
-            size += ProtoOutput.computeInt64Size(6, this.createdAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.createdAt);
         }
 
         if (this.updatedAt != null) {
-            size += ProtoOutput.computeInt64Size(7, this.updatedAt);
+            size += CodedOutputByteBufferNano.computeInt64Size(7, this.updatedAt);
         }
 
         if (this.title != null) {
-            size += ProtoOutput.computeStringSize(8, this.title);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.title);
         }
 
         if (this.subtitle != null) {
-            size += ProtoOutput.computeStringSize(9, this.subtitle);
+            size += CodedOutputByteBufferNano.computeStringSize(9, this.subtitle);
         }
 
         if (this.description != null) {
-            size += ProtoOutput.computeStringSize(10, this.description);
+            size += CodedOutputByteBufferNano.computeStringSize(10, this.description);
         }
 
         if (this.label != null) {
-            size += ProtoOutput.computeStringSize(11, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(11, this.label);
         }
 
         if (this.rank != null) {
-            size += ProtoOutput.computeInt32Size(12, this.rank);
+            size += CodedOutputByteBufferNano.computeInt32Size(12, this.rank);
         }
 
         if (this.source != null) {
-            size += ProtoOutput.computeStringSize(13, this.source);
+            size += CodedOutputByteBufferNano.computeStringSize(13, this.source);
         }
 
         if (this.target != null) {
-            size += ProtoOutput.computeStringSize(14, this.target);
+            size += CodedOutputByteBufferNano.computeStringSize(14, this.target);
         }
 
         // 16~37
-        if (this.category != null) size += ProtoOutput.computeStringSize(16, this.category);
-        if (this.sizeBytes != null) size += ProtoOutput.computeInt64Size(17, this.sizeBytes);
-        if (this.lastModified != null) size += ProtoOutput.computeInt64Size(18, this.lastModified);
-        if (this.authorName != null) size += ProtoOutput.computeStringSize(19, this.authorName);
+        if (this.category != null) size += CodedOutputByteBufferNano.computeStringSize(16, this.category);
+        if (this.sizeBytes != null) size += CodedOutputByteBufferNano.computeInt64Size(17, this.sizeBytes);
+        if (this.lastModified != null) size += CodedOutputByteBufferNano.computeInt64Size(18, this.lastModified);
+        if (this.authorName != null) size += CodedOutputByteBufferNano.computeStringSize(19, this.authorName);
         // A bool is one varint byte, always 0 or 1, so the size is the tag size plus a single
         // byte.
-        if (this.enabled != null) size += ProtoOutput.computeTagSize(20) + 1;
-        if (this.region != null) size += ProtoOutput.computeStringSize(21, this.region);
-        if (this.quota != null) size += ProtoOutput.computeInt64Size(22, this.quota);
-        if (this.retryCount != null) size += ProtoOutput.computeInt32Size(23, this.retryCount);
-        if (this.token != null) size += ProtoOutput.computeStringSize(24, this.token);
-        if (this.locale != null) size += ProtoOutput.computeStringSize(25, this.locale);
-        if (this.elapsed != null) size += ProtoOutput.computeInt64Size(26, this.elapsed);
-        if (this.visible != null) size += ProtoOutput.computeTagSize(28) + 1;
+        if (this.enabled != null) size += CodedOutputByteBufferNano.computeTagSize(20) + 1;
+        if (this.region != null) size += CodedOutputByteBufferNano.computeStringSize(21, this.region);
+        if (this.quota != null) size += CodedOutputByteBufferNano.computeInt64Size(22, this.quota);
+        if (this.retryCount != null) size += CodedOutputByteBufferNano.computeInt32Size(23, this.retryCount);
+        if (this.token != null) size += CodedOutputByteBufferNano.computeStringSize(24, this.token);
+        if (this.locale != null) size += CodedOutputByteBufferNano.computeStringSize(25, this.locale);
+        if (this.elapsed != null) size += CodedOutputByteBufferNano.computeInt64Size(26, this.elapsed);
+        if (this.visible != null) size += CodedOutputByteBufferNano.computeTagSize(28) + 1;
 
         if (this.options != null && this.options.length > 0) {
             for (int i = 0; i < this.options.length; i++) {
                 Range element = this.options[i];
-                if (element != null) size += ProtoOutput.computeMessageSize(29, element);
+                if (element != null) size += CodedOutputByteBufferNano.computeMessageSize(29, element);
             }
         }
 
-        if (this.note != null) size += ProtoOutput.computeStringSize(30, this.note);
-        if (this.level != null) size += ProtoOutput.computeInt32Size(31, this.level);
-        if (this.flags != null) size += ProtoOutput.computeInt32Size(32, this.flags);
-        if (this.mode != null) size += ProtoOutput.computeInt32Size(33, this.mode);
-        if (this.url != null) size += ProtoOutput.computeStringSize(34, this.url);
-        if (this.expiresAt != null) size += ProtoOutput.computeInt64Size(35, this.expiresAt);
-        if (this.validUntil != null) size += ProtoOutput.computeInt64Size(36, this.validUntil);
-        if (this.signature != null) size += ProtoOutput.computeStringSize(37, this.signature);
+        if (this.note != null) size += CodedOutputByteBufferNano.computeStringSize(30, this.note);
+        if (this.level != null) size += CodedOutputByteBufferNano.computeInt32Size(31, this.level);
+        if (this.flags != null) size += CodedOutputByteBufferNano.computeInt32Size(32, this.flags);
+        if (this.mode != null) size += CodedOutputByteBufferNano.computeInt32Size(33, this.mode);
+        if (this.url != null) size += CodedOutputByteBufferNano.computeStringSize(34, this.url);
+        if (this.expiresAt != null) size += CodedOutputByteBufferNano.computeInt64Size(35, this.expiresAt);
+        if (this.validUntil != null) size += CodedOutputByteBufferNano.computeInt64Size(36, this.validUntil);
+        if (this.signature != null) size += CodedOutputByteBufferNano.computeStringSize(37, this.signature);
 
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(ProtoInput input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         // Reads tag after tag until end of input (tag 0) or until the base class refuses a tag.
         // Every known tag overwrites a scalar or appends to an array, so merging into a used
         // instance keeps what is already there.
@@ -215,7 +223,7 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
                 case 18: {
                     // Counts how many consecutive occurrences of tag 18 come next, starting with
                     // the current one, so the array can grow once instead of once per element.
-                    int i = WireSupport.countRepeatedFields(input, 18);
+                    int i = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int length = this.segments == null ? 0 : this.segments.length;
                     CacheSnapshot[] newArray = new CacheSnapshot[length + i];
                     if (length != 0) {
@@ -242,7 +250,7 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
                 }
                 case 26: { // field 3
                     // Same batched append as for field 2. The tag is 26 = 3<<3|2.
-                    int i = WireSupport.countRepeatedFields(input, 26);
+                    int i = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int length = this.entries == null ? 0 : this.entries.length;
                     Entry[] newArray = new Entry[length + i];
                     if (length != 0) {
@@ -358,7 +366,7 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
                 // The tag is 234 = 29<<3|2. Elements are appended in the same batched way as for
                 // fields 2 and 3.
                 case 234: { // field 29 message[]
-                    int i = WireSupport.countRepeatedFields(input, 234);
+                    int i = WireFormatNano.getRepeatedFieldArrayLength(input, 234);
                     int length = this.options == null ? 0 : this.options.length;
                     Range[] newArray = new Range[length + i];
                     if (length != 0) System.arraycopy(this.options, 0, newArray, 0, length);
@@ -411,7 +419,7 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
     }
 
     @Override
-    public final void writeTo(ProtoOutput output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
 
         // Fields are written in ascending field-number order, except for field 26 (see below). The
         // size computed above must match these writes exactly.
@@ -529,8 +537,8 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
         if (this.priority == null ? other.priority != null : !this.priority.equals(other.priority)) return false;
         // The helper decides how arrays are compared element by element, including arrays that
         // hold nulls.
-        if (!ProtoSupport.messageArraysEqual(this.segments, other.segments)) return false;
-        if (!ProtoSupport.messageArraysEqual(this.entries, other.entries)) return false;
+        if (!InternalNano.equals(this.segments, other.segments)) return false;
+        if (!InternalNano.equals(this.entries, other.entries)) return false;
         if (this.startTime == null ? other.startTime != null : !this.startTime.equals(other.startTime)) return false;
         if (this.endTime == null ? other.endTime != null : !this.endTime.equals(other.endTime)) return false;
         if (this.createdAt == null ? other.createdAt != null : !this.createdAt.equals(other.createdAt)) return false;
@@ -557,7 +565,7 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
         if (this.locale == null ? other.locale != null : !this.locale.equals(other.locale)) return false;
         if (this.visible == null ? other.visible != null : !this.visible.equals(other.visible)) return false;
 
-        if (!ProtoSupport.messageArraysEqual(this.options, other.options)) return false;
+        if (!InternalNano.equals(this.options, other.options)) return false;
 
         if (this.note == null ? other.note != null : !this.note.equals(other.note)) return false;
         if (this.level == null ? other.level != null : !this.level.equals(other.level)) return false;
@@ -568,11 +576,11 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
         if (this.validUntil == null ? other.validUntil != null : !this.validUntil.equals(other.validUntil)) return false;
         if (this.signature == null ? other.signature != null : !this.signature.equals(other.signature)) return false;
 
-        // A null unknownFields and an empty one are treated as equal, so a freshly built message
+        // A null unknownFieldData and an empty one are treated as equal, so a freshly built message
         // equals a parsed one that had no unknown fields.
-        return (this.unknownFields == null || this.unknownFields.isEmpty())
-                ? (other.unknownFields == null || other.unknownFields.isEmpty())
-                : this.unknownFields.equals(other.unknownFields);
+        return (this.unknownFieldData == null || this.unknownFieldData.isEmpty())
+                ? (other.unknownFieldData == null || other.unknownFieldData.isEmpty())
+                : this.unknownFieldData.equals(other.unknownFieldData);
     }
 
     @Override
@@ -583,8 +591,8 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
         r = 31 * r + getClass().getName().hashCode();
 
         r = 31 * r + (priority == null ? 0 : priority.hashCode());
-        r = 31 * r + ProtoSupport.messageArrayHash(this.segments);
-        r = 31 * r + ProtoSupport.messageArrayHash(this.entries);
+        r = 31 * r + InternalNano.hashCode(this.segments);
+        r = 31 * r + InternalNano.hashCode(this.entries);
         r = 31 * r + (startTime == null ? 0 : startTime.hashCode());
         r = 31 * r + (endTime == null ? 0 : endTime.hashCode());
         r = 31 * r + (createdAt == null ? 0 : createdAt.hashCode());
@@ -610,7 +618,7 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
         r = 31 * r + (token == null ? 0 : token.hashCode());
         r = 31 * r + (locale == null ? 0 : locale.hashCode());
         r = 31 * r + (visible == null ? 0 : visible.hashCode());
-        r = 31 * r + ProtoSupport.messageArrayHash(this.options);
+        r = 31 * r + InternalNano.hashCode(this.options);
         r = 31 * r + (note == null ? 0 : note.hashCode());
         r = 31 * r + (level == null ? 0 : level.hashCode());
         r = 31 * r + (flags == null ? 0 : flags.hashCode());
@@ -620,9 +628,9 @@ public final class SessionRecord extends MessageBase<SessionRecord> {
         r = 31 * r + (validUntil == null ? 0 : validUntil.hashCode());
         r = 31 * r + (signature == null ? 0 : signature.hashCode());
 
-        // An empty unknownFields hashes the same as a null one, which keeps hashCode consistent
+        // An empty unknownFieldData hashes the same as a null one, which keeps hashCode consistent
         // with equals.
-        r = 31 * r + ((unknownFields == null || unknownFields.isEmpty()) ? 0 : unknownFields.hashCode());
+        r = 31 * r + ((unknownFieldData == null || unknownFieldData.isEmpty()) ? 0 : unknownFieldData.hashCode());
         return r;
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.io.IOException;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * Message with a name (1), two bool flags (2, 3) and an int32 priority (4).
  */
-public final class Setting extends MessageBase<Setting> {
+public final class Setting extends ExtendableMessageNano<Setting> {
     private static volatile Setting[] emptyCache;
 
     /**
@@ -12,7 +19,7 @@ public final class Setting extends MessageBase<Setting> {
      */
     public static Setting[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (MessageUtils.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyCache == null) {
                     emptyCache = new Setting[0];
                 }
@@ -30,7 +37,7 @@ public final class Setting extends MessageBase<Setting> {
     public Integer priority = null;
 
     public Setting() {
-        unknownFields = null;
+        unknownFieldData = null;
         cachedSize = -1;
     }
 
@@ -38,26 +45,26 @@ public final class Setting extends MessageBase<Setting> {
     protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.name != null) {
-            size += OutputBuffer.computeStringSize(1, this.name);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
         }
         if (this.enabled != null) {
             this.enabled.booleanValue();
             // Each bool adds its tag plus one value byte.
-            size += OutputBuffer.computeTagSize(2) + 1;
+            size += CodedOutputByteBufferNano.computeTagSize(2) + 1;
         }
         if (this.visible != null) {
             this.visible.booleanValue();
-            size += OutputBuffer.computeTagSize(3) + 1;
+            size += CodedOutputByteBufferNano.computeTagSize(3) + 1;
         }
         if (this.priority != null) {
             // Priority is the last field, so its size is added in the return.
-            return size + OutputBuffer.computeInt32Size(4, this.priority.intValue());
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.priority.intValue());
         }
         return size;
     }
 
     @Override
-    public final ProtoMessage mergeFrom(InputBuffer input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -90,7 +97,7 @@ public final class Setting extends MessageBase<Setting> {
     }
 
     @Override
-    public final void writeTo(OutputBuffer output) throws WriteException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.name != null) {
             output.writeString(1, this.name);
         }
@@ -145,10 +152,10 @@ public final class Setting extends MessageBase<Setting> {
             return false;
         }
         // Equality treats null and empty unknown-field sets as the same.
-        if (this.unknownFields != null && !this.unknownFields.isEmpty()) {
-            return this.unknownFields.equals(other.unknownFields);
+        if (this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) {
+            return this.unknownFieldData.equals(other.unknownFieldData);
         }
-        return other.unknownFields == null || other.unknownFields.isEmpty();
+        return other.unknownFieldData == null || other.unknownFieldData.isEmpty();
     }
 
     @Override
@@ -176,8 +183,8 @@ public final class Setting extends MessageBase<Setting> {
         }
         // The final slot mixes in the unknown-field hash, or 0 when there is none.
         int result5 = 31 * (result4 + i2);
-        if (this.unknownFields != null && !this.unknownFields.isEmpty()) {
-            i2 = this.unknownFields.hashCode();
+        if (this.unknownFieldData != null && !this.unknownFieldData.isEmpty()) {
+            i2 = this.unknownFieldData.hashCode();
         } else {
             i2 = 0;
         }
