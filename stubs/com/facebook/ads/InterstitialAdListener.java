@@ -1,0 +1,9 @@
+// Stand-in for Facebook Audience Network's interstitial listener (no served package).
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
