@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -22,6 +23,7 @@ import unnamed.ColorChannelEffect;
 import unnamed.ContrastEffect;
 import unnamed.EffectTask;
 import unnamed.ImageTextAdapter;
+import unnamed.MultiTouchView;
 import unnamed.SeekBarEffect;
 
 /**
@@ -86,6 +88,12 @@ public class MainActivity extends AppCompatActivity {
     void showPhoto(Bitmap bitmap) {
         photo = bitmap;
         photoView.setImageBitmap(bitmap);
+    }
+
+    /** Lays the bitmap over the photo as a view that moves, scales and rotates under touch. */
+    void addOverlay(Bitmap bitmap) {
+        ((FrameLayout) findViewById(R.id.photo_area)).addView(new MultiTouchView(this, bitmap),
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
