@@ -6,15 +6,18 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import com.facebook.ads.d;
-import com.facebook.ads.j;
-import com.facebook.ads.l;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import java.io.File;
 import java.util.Random;
@@ -26,18 +29,15 @@ import unnamed.DownloadZipTask;
 import unnamed.FileCopier;
 import unnamed.PathConfig;
 import unnamed.StickerAdapter;
-import unnamed.aqn;
-import unnamed.aqp;
-import unnamed.aqt;
-import unnamed.aqu;
-import unnamed.ayt;
-import unnamed.ayu;
-import unnamed.ayv;
-import unnamed.dro;
-import unnamed.ip;
-import unnamed.iq;
+import unnamed.AdLoadListener;
+import unnamed.AdRequest;
+import unnamed.RewardedVideoLoader;
+import unnamed.AdReward;
+import unnamed.RewardedVideoAd;
+import unnamed.RewardedVideoListener;
+import unnamed.HListAdapterView;
 
-public class CelebrityStickerActivity extends iq implements ayv {
+public class CelebrityStickerActivity extends AppCompatActivity implements RewardedVideoListener {
 
     public static String stickerFolderName = PathConfig.appIdentifier;
     public static String stickerRootPath = PathConfig.externalRoot + PathConfig.appSubfolderPath;
@@ -64,11 +64,11 @@ public class CelebrityStickerActivity extends iq implements ayv {
     HListView categoryList;
     GridView stickerGrid;
 
-    private aqt adInterstitial;
-   private j interstitialAd;
+    private unnamed.InterstitialAd adInterstitial;
+   private InterstitialAd interstitialAd;
     String selectedCategory;
 
-    private ayu rewardedVideoAd;
+    private RewardedVideoAd rewardedVideoAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,8 +80,8 @@ public class CelebrityStickerActivity extends iq implements ayv {
         cacheFile = new File(zipPath);
         stickerFolder = new File(PathConfig.externalRoot);
 
-        rewardedVideoAd = aqu.a(this);
-        rewardedVideoAd.a((ayv) this);
+        rewardedVideoAd = RewardedVideoLoader.getRewardedVideoAdInstance(this);
+        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoListener) this);
         loadRewardedAd();
 
 
@@ -89,39 +89,39 @@ public class CelebrityStickerActivity extends iq implements ayv {
         // trouble cannot stop the screen from opening.
         if (isNetworkAvailable()) {
             try {
-                 interstitialAd = new j(CelebrityStickerActivity.this, getResources().getString(R.string.fb_interstitial_ad_id_first));
+                 interstitialAd = new InterstitialAd(CelebrityStickerActivity.this, getResources().getString(R.string.fb_interstitial_ad_id_first));
                  // Set a listener to get notified on changes or when the user interact with the ad
-                 interstitialAd.a(new l() {
+                 interstitialAd.setAdListener(new InterstitialAdListener() {
                      @Override
-                     public void a(com.facebook.ads.b ad) {
+                     public void onAdLoaded(Ad ad) {
                          // Show the ad when it's done loading.
                          try {
-                             interstitialAd.c();
+                             interstitialAd.show();
                          } catch (Exception e) {
                              e.printStackTrace();
                          }
                      }
 
                      @Override
-                     public void a(com.facebook.ads.b ad, d adError) {
+                     public void onError(Ad ad, AdError adError) {
 
                      }
 
                      @Override
-                     public void b(com.facebook.ads.b ad) {
+                     public void onAdClicked(Ad ad) {
                      }
 
                      @Override
-                     public void c(com.facebook.ads.b ad) {
+                     public void onInterstitialDisplayed(Ad ad) {
                      }
 
                      @Override
-                     public void d(com.facebook.ads.b ad) {
+                     public void onInterstitialDismissed(Ad ad) {
 
                      }
 
                      @Override
-                     public void e(com.facebook.ads.b ad) {
+                     public void onLoggingImpression(Ad ad) {
                      }
                  });
              } catch (Exception e) {
@@ -131,19 +131,19 @@ public class CelebrityStickerActivity extends iq implements ayv {
 
         if (isNetworkAvailable()) {
             try {
-                aqp adRequest = new aqp.a().a();
-                adInterstitial = new aqt(this);
-                adInterstitial.a(getResources().getString(R.string.interstitial_ad_id));
-                adInterstitial.a(adRequest);
-                adInterstitial.a(new aqn() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adInterstitial = new unnamed.InterstitialAd(this);
+                adInterstitial.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
+                adInterstitial.loadAd(adRequest);
+                adInterstitial.setAdListener(new AdLoadListener() {
 
                     @Override
-                    public void a(int error) {
+                    public void onAdFailedToLoad(int error) {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdLoaded() {
 
                     }
                 });
@@ -181,10 +181,10 @@ public class CelebrityStickerActivity extends iq implements ayv {
                             // first branch wins, so the second ad path runs only for a match on
                             // hash[2] alone.
                             if (position == hash[0]|| position == hash[1]) {
-                                interstitialAd.a();
+                                interstitialAd.loadAd();
                             } else {
-                                if (adInterstitial.a()) {
-                                    adInterstitial.b();
+                                if (adInterstitial.isLoaded()) {
+                                    adInterstitial.show();
                                 }
                             }
 
@@ -211,9 +211,9 @@ public class CelebrityStickerActivity extends iq implements ayv {
             }
         });
 
-        categoryList.setOnItemClickListener(new dro.c() {
+        categoryList.setOnItemClickListener(new HListAdapterView.OnItemClickListener() {
             @Override
-            public void a(dro<?> adapterView, View view, int position, long id) {
+            public void onItemClick(HListAdapterView<?> adapterView, View view, int position, long id) {
                 PathConfig.setDataFileName(categoryNames[position].toString());
                 selectedCategory = PathConfig.cleanedDataName;
 
@@ -247,32 +247,32 @@ public class CelebrityStickerActivity extends iq implements ayv {
     }
 
     private void loadRewardedAd() {
-        rewardedVideoAd.a(getString(R.string.admob_rewarded_video_ad_id), new aqp.a().b("7ba7595c667cea5125c52a9ad01e00ee").a());
+        rewardedVideoAd.loadAd(getString(R.string.admob_rewarded_video_ad_id), new AdRequest.Builder().addTestDevice("7ba7595c667cea5125c52a9ad01e00ee").build());
 
     }
     @Override
     public void onPause() {
         super.onPause();
-        rewardedVideoAd.a((Context) this);
+        rewardedVideoAd.pause((Context) this);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        rewardedVideoAd.b(this);
+        rewardedVideoAd.resume(this);
     }
 
     @Override
     public void onDestroy() {
-        rewardedVideoAd.c(this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
     }
 
     private void unlockOrLoadCategory() {
         // When the rewarded ad is not ready the category is loaded straight away, so the user is
         // never blocked waiting for an ad.
-        if (rewardedVideoAd.a()) {
+        if (rewardedVideoAd.isLoaded()) {
             showUnlockDialog();
         } else {
             prepareCategory(selectedCategory);
@@ -280,41 +280,41 @@ public class CelebrityStickerActivity extends iq implements ayv {
     }
 
     private void showUnlockDialog() {
-        new ip.a(this)
-                .a("Unlock Stickers")
-                .b("If you want to use stickers watch video and unlock all stickers.")
-                .a("UNLOCK", new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setTitle("Unlock Stickers")
+                .setMessage("If you want to use stickers watch video and unlock all stickers.")
+                .setPositiveButton("UNLOCK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        rewardedVideoAd.b();
+                        rewardedVideoAd.show();
                     }
                 })
-                .b("CANCEL", new DialogInterface.OnClickListener() {
+                .setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
-                .c();
+                .show();
     }
 
     @Override
-    public void m_() {
+    public void onRewardedVideoAdLeftApplication() {
         Toast.makeText(this, "onRewardedVideoAdLeftApplication", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void n_() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void o_() {
+    public void onRewardedVideoAdOpened() {
         Toast.makeText(this, "onRewardedVideoAdOpened", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void p_() {
+    public void onRewardedVideoStarted() {
         Toast.makeText(this, "onRewardedVideoStarted", Toast.LENGTH_SHORT).show();
     }
 
@@ -322,19 +322,19 @@ public class CelebrityStickerActivity extends iq implements ayv {
      * A new rewarded ad is requested after each close, so a later unlock can find one ready.
      */
     @Override
-    public void d() {
+    public void onRewardedVideoAdClosed() {
         Toast.makeText(this, "onRewardedVideoAdClosed", Toast.LENGTH_SHORT).show();
         loadRewardedAd();
     }
 
     @Override
-    public void a(ayt reward) {
+    public void onRewarded(AdReward reward) {
         Toast.makeText(this, "Your Stickers Unlock for Today!!", Toast.LENGTH_SHORT).show();
         prepareCategory(selectedCategory);
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         Toast.makeText(this, "onRewardedVideoAdFailedToLoad", Toast.LENGTH_SHORT).show();
     }
 
@@ -460,31 +460,31 @@ public class CelebrityStickerActivity extends iq implements ayv {
      * This variant closes the activity on OK. showNetworkError below only dismisses the dialog.
      */
     public void showNetworkErrorAndExit() {
-        new ip.a(this)
-                .b("Please Check Your Internet Connection and Try Again")
-                .a("Network Error")
-                .a(true)
-                .c(android.R.string.ok, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setMessage("Please Check Your Internet Connection and Try Again")
+                .setTitle("Network Error")
+                .setCancelable(true)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         CelebrityStickerActivity.this.finish();
                     }
                 })
-                .c();
+                .show();
     }
 
     public void showNetworkError() {
-        new ip.a(this)
-                .b("Please Check Your Internet Connection and Try Again")
-                .a("Network Error")
-                .a(true)
-                .c(android.R.string.ok, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setMessage("Please Check Your Internet Connection and Try Again")
+                .setTitle("Network Error")
+                .setCancelable(true)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 })
-                .c();
+                .show();
     }
 
     private boolean isNetworkAvailable() {

@@ -17,13 +17,17 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.io.InputStream;
 
+import royal.ghost3.ghostphotoeditor.ghostphotoframe.hlistview.widget.HListView;
 import unnamed.BitmapSampler;
+import unnamed.BorderListAdapter;
 import unnamed.BrightnessEffect;
 import unnamed.ColorChannelEffect;
 import unnamed.ContrastEffect;
 import unnamed.EffectTask;
+import unnamed.HListAdapterView;
 import unnamed.ImageTextAdapter;
 import unnamed.MultiTouchView;
+import unnamed.PathConfig;
 import unnamed.SeekBarEffect;
 
 /**
@@ -33,6 +37,7 @@ import unnamed.SeekBarEffect;
 public class MainActivity extends AppCompatActivity {
 
     static final int REQUEST_PICK_PHOTO = 1;
+    static final int REQUEST_STICKER = 2;
 
     ImageView photoView;
     SeekBar seekBar;
@@ -83,6 +88,28 @@ public class MainActivity extends AppCompatActivity {
                 startActivityForResult(intent, REQUEST_PICK_PHOTO);
             }
         });
+        findViewById(R.id.btn_stickers).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(MainActivity.this, StickersActivity.class), REQUEST_STICKER);
+            }
+        });
+        findViewById(R.id.btn_celebrity).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(MainActivity.this, CelebrityStickerActivity.class), REQUEST_STICKER);
+            }
+        });
+
+        PathConfig.borderResIds = new int[]{R.drawable.frame_gold, R.drawable.frame_white, R.drawable.frame_blue};
+        HListView frameList = (HListView) findViewById(R.id.hlist_frames);
+        frameList.setAdapter(new BorderListAdapter(this, PathConfig.borderResIds));
+        frameList.setOnItemClickListener(new HListAdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(HListAdapterView<?> parent, View view, int position, long id) {
+                ((ImageView) findViewById(R.id.iv_frame)).setImageResource(PathConfig.borderResIds[position]);
+            }
+        });
     }
 
     void showPhoto(Bitmap bitmap) {
@@ -99,6 +126,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The sticker screens answer with the code PathConfig.fontSize and the file's path in
+        // PathConfig.selectedFontPath.
+        if (requestCode == REQUEST_STICKER && resultCode == PathConfig.fontSize) {
+            addOverlay(BitmapFactory.decodeFile(PathConfig.selectedFontPath));
+        }
         if (resultCode != RESULT_OK || data == null) {
             return;
         }

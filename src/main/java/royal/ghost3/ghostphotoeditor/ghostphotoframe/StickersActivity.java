@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -13,8 +15,8 @@ import android.widget.GridView;
 import android.widget.Toast;
 
 import com.facebook.ads.Ad;
-import unnamed.AdError;
-import unnamed.InterstitialAd;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import java.io.File;
@@ -23,11 +25,8 @@ import java.util.Random;
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.hlistview.widget.HListView;
 
 import unnamed.AdLoadListener;
-import unnamed.AdMobInterstitial;
 import unnamed.AdRequest;
 import unnamed.AdReward;
-import unnamed.AlertDialogHelper;
-import unnamed.BaseActivity;
 import unnamed.DownloadZipTask;
 import unnamed.FileCopier;
 import unnamed.HListAdapterView;
@@ -38,7 +37,7 @@ import unnamed.RewardedVideoLoader;
 import unnamed.StickerAdapter;
 import unnamed.StickerListAdapter;
 
-public class StickersActivity extends BaseActivity implements RewardedVideoListener {
+public class StickersActivity extends AppCompatActivity implements RewardedVideoListener {
      HListView categoryList;
      GridView stickerGrid;
 
@@ -65,7 +64,7 @@ public class StickersActivity extends BaseActivity implements RewardedVideoListe
 
     //Declaring Objects for Ads
     String selectedCategory;
-    private AdMobInterstitial adMobInterstitial;
+    private unnamed.InterstitialAd adMobInterstitial;
 
     private InterstitialAd interstitialAd;
     private RewardedVideoAd rewardedVideoAd;
@@ -81,7 +80,7 @@ public class StickersActivity extends BaseActivity implements RewardedVideoListe
         stickersDir = new File(PathConfig.externalRoot);
 
 
-        rewardedVideoAd = RewardedVideoLoader.getRewardedVideoAd(this);
+        rewardedVideoAd = RewardedVideoLoader.getRewardedVideoAdInstance(this);
 
         // Set the listener for the ad.
         rewardedVideoAd.setRewardedVideoAdListener(this);
@@ -97,12 +96,12 @@ public class StickersActivity extends BaseActivity implements RewardedVideoListe
                 interstitialAd= new InterstitialAd(this,getResources().getString(R.string.fb_interstitial_ad_id_first));
                 interstitialAd.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void c(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(Ad ad) {
+                    public void onInterstitialDismissed(Ad ad) {
 
                     }
 
@@ -112,22 +111,22 @@ public class StickersActivity extends BaseActivity implements RewardedVideoListe
                     }
 
                     @Override
-                    public void a(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
                         try {
 
-                            interstitialAd.c();
+                            interstitialAd.show();
                         }catch (Exception e){
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void b(Ad ad) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
                 });
@@ -143,10 +142,10 @@ public class StickersActivity extends BaseActivity implements RewardedVideoListe
         {
             try{
 
-                AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
 
 
-                adMobInterstitial = new AdMobInterstitial(this);
+                adMobInterstitial = new unnamed.InterstitialAd(this);
                 adMobInterstitial.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
                 adMobInterstitial.loadAd(adRequest);
 
@@ -208,7 +207,7 @@ public class StickersActivity extends BaseActivity implements RewardedVideoListe
                                 // otherwise interstitialAd is null and the call throws into the
                                 // catch below, which is swallowed so the sticker is still
                                 // returned.
-                                interstitialAd.a();
+                                interstitialAd.loadAd();
                             }
 
                             else {
@@ -298,10 +297,10 @@ public class StickersActivity extends BaseActivity implements RewardedVideoListe
     }
     public void showNetworkErrorAndExit() {
 
-        new AlertDialogHelper.AlertDialogBuilder(this)
+        new AlertDialog.Builder(this)
                 .setMessage("Please Check Your Internet Connection and Try Again")
                 .setTitle("Network Error")
-                .setCancelable(true).setButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                .setCancelable(true).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogOne, int i) {
                 finish();
@@ -311,10 +310,10 @@ public class StickersActivity extends BaseActivity implements RewardedVideoListe
 
     public void showNetworkErrorDialog()
     {
-        new AlertDialogHelper.AlertDialogBuilder(this)
+        new AlertDialog.Builder(this)
                 .setMessage("Please Check Your Internet Connection and Try Again")
                 .setTitle("Network Error")
-                .setCancelable(true).setButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                .setCancelable(true).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogOne, int i) {
                 dialogOne.dismiss();
@@ -368,9 +367,9 @@ public class StickersActivity extends BaseActivity implements RewardedVideoListe
         }
         categoryAdapter = new StickerListAdapter(getApplicationContext(), categoryNames);
         categoryList.setAdapter(categoryAdapter);
-        // The initial grid shows the category named by PathConfig.fontsPath, not the first listed
-        // entry.
-        prepareCategory(PathConfig.fontsPath);
+        // The initial grid shows the category named by PathConfig.defaultFileName, not the first
+        // listed entry.
+        prepareCategory(PathConfig.defaultFileName);
     }
 
     private void prepareCategory(String categoryName) {
@@ -469,7 +468,7 @@ public class StickersActivity extends BaseActivity implements RewardedVideoListe
     private void loadRewardedAd() {
 
         rewardedVideoAd.loadAd(getString(R.string.admob_rewarded_video_ad_id),
-                new AdRequest.AdRequestBuilder()
+                new AdRequest.Builder()
                         .addTestDevice("7bab982c582ee2b35a539f3586be4eaf")
                         .build());
 
@@ -514,7 +513,7 @@ public class StickersActivity extends BaseActivity implements RewardedVideoListe
 
     private void  showUnlockDialog()
     {
-        new AlertDialogHelper.AlertDialogBuilder(this)
+        new AlertDialog.Builder(this)
                 .setTitle("Unlock Stickers")
                 .setMessage("If you want to use stickers watch video and unlock all stickers.")
                 .setPositiveButton("UNLOCK", new DialogInterface.OnClickListener() {
