@@ -24,7 +24,7 @@ public final class AdvertisingIdServiceProxy extends BinderProxy implements IAdv
     @Override
     public final boolean updateOptOut(boolean paramBoolean) {
         Parcel localParcel1 = obtainParcel();
-        ParcelUtils.writeBoolean(localParcel1, true);
+        ParcelUtils.writeBoolean(localParcel1, paramBoolean);
         Parcel localParcel2 = transact(2, localParcel1);
         // The result comes back as a boolean encoded by ParcelUtils.
         boolean bool = ParcelUtils.readBoolean(localParcel2);

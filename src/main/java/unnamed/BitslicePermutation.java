@@ -9,9 +9,9 @@ final class BitslicePermutation implements BlockTransform {
     private CipherState state;
 
     /**
-     * Keeps the given reference and copies nothing, so every write in apply lands in the same
+     * Keeps the given reference and copies nothing, so every write in permute lands in the same
      * object other holders of this CipherState see. There is no null check here; a null state
-     * fails on the first field access in apply.
+     * fails on the first field access in permute.
      */
     BitslicePermutation(CipherState state) {
         this.state = state;
@@ -20,7 +20,7 @@ final class BitslicePermutation implements BlockTransform {
     // Evaluates a fixed bitsliced boolean circuit over the shared state words in place;
     // the byte arrays are not read or written here.
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void permute(byte[] input, byte[] output) {
         // Each operator works on every bit position on its own, so all bit lanes of a word run the
         // same circuit side by side. The x & ~(y) form is "x and not y".
         state.x118       = state.x29 & ~(state.x45);

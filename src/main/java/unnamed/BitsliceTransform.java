@@ -14,7 +14,7 @@ final class BitsliceTransform implements BlockTransform {
 	BitsliceTransform(CipherState state) { this.s = state; }
 	
 	@Override
-	public final void transformBlock(byte[] plaintext, byte[] ciphertext)
+	public final void permute(byte[] plaintext, byte[] ciphertext)
 	{
 // Only the bitwise operators AND, OR, XOR and NOT are used, so each bit position is computed on
 // its own, with no carries and no overflow. For example, with w0 = 0b1100 and w1 = 0b1010, w0 &

@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Bitsliced boolean circuit that updates the words of a shared {@link CipherState}.
- * The byte arrays passed to {@link #process} are not read or written here.
+ * The byte arrays passed to {@link #permute} are not read or written here.
  */
 final class BitslicedSboxRound implements BlockTransform {
 
     private CipherState state;
 
     /**
-     * Only the reference is stored, so the updates in process are seen by every holder of the same
+     * Only the reference is stored, so the updates in permute are seen by every holder of the same
      * CipherState, and consecutive calls keep working on the updated words.
      */
     BitslicedSboxRound(CipherState state) {
@@ -26,7 +26,7 @@ final class BitslicedSboxRound implements BlockTransform {
      * before any word is changed.
      */
     @Override
-    public final void process(byte[] in, byte[] out) {
+    public final void permute(byte[] in, byte[] out) {
         // w1 becomes w1 ^ w2 ^ w4. This value is overwritten again at the w1 = w6 ^ w9 step
         // further down, so only the w3 update below reads it.
         state.w1 = state.w2 ^ state.w1;

@@ -40,7 +40,7 @@ public final class IClearcutServiceProxy extends BinderProxy implements IClearcu
         Parcel localParcel = obtainParcel();
         ParcelUtils.writeParcelable(localParcel, paramLogContext);
         localParcel.writeString(paramString1);
-        localParcel.writeString(null);
+        localParcel.writeString(paramString2);
         transactOneway(8, localParcel);
     }
 
@@ -54,7 +54,7 @@ public final class IClearcutServiceProxy extends BinderProxy implements IClearcu
     @Override
     public final void logCounters(int[] paramArrayOfInt) {
         Parcel localParcel = obtainParcel();
-        localParcel.writeIntArray(null);
+        localParcel.writeIntArray(paramArrayOfInt);
         transactOneway(4, localParcel);
     }
 
