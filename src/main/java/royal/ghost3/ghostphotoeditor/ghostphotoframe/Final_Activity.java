@@ -1,0 +1,5 @@
+package royal.ghost3.ghostphotoeditor.ghostphotoframe;
+
+public class Final_Activity {
+    public static String urlStart = "";
+}

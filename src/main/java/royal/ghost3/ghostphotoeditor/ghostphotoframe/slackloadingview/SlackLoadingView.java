@@ -1,0 +1,5 @@
+package royal.ghost3.ghostphotoeditor.ghostphotoframe.slackloadingview;
+
+public class SlackLoadingView {
+    public static String serverName = "content";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AppTitles {
+    public static String title = "Stickers";
+    public static String folder = "stickers/";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CacheFolder {
+    public static String value = "/download";
+}

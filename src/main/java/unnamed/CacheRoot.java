@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CacheRoot {
+    public static String value = "/cache";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DefaultNames {
+    public static String fileName = "stars";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExternalFolder {
+    public static String value = "/";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExternalFolderEnd {
+    public static String value = "";
+}

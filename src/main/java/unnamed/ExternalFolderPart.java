@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExternalFolderPart {
+    public static String value = "Frame";
+}

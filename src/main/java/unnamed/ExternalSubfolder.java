@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ExternalSubfolder {
+    public static String value = "Photo";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FileExtension {
+    public static String value = ".zip";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FolderNames {
+    public static String images = "/";
+    public static String external = "Editor";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ImagesFolder {
+    public static String value = "/images/";
+}

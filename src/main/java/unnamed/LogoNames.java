@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LogoNames {
+    public static String logoName = "logo";
+}

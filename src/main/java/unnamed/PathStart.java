@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PathStart {
+    public static String value = "http://";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RemoteFileEnd {
+    public static String value = ".json";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class RemoteFolders {
+    public static String keys = "/keys/";
+    public static String assets = "/assets/";
+}

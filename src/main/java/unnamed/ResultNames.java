@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ResultNames {
+    public static String resultName = "result";
+}

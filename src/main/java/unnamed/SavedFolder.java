@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SavedFolder {
+    public static String folder = "celebrity";
+    public static String title = "/Celebrity";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StorageRoot {
+    public static String value = "content.example";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TempFolder {
+    public static String value = "/temp";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TempFolderEnd {
+    public static String value = "/";
+}
