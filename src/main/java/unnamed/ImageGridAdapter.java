@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
@@ -64,7 +66,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter{
     }
 
     public void bindHolder(GridViewHolder holder, final int position) {
-        ImageLoader2.with(context)
+        Picasso.with(context)
                 .load(imagePaths.get(position))
                 .placeholder(R.drawable.icon_loading)
                 .error(R.mipmap.ic_launcher)

@@ -1,12 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
-
-import content.ContentServer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -15,7 +9,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,28 +16,19 @@ import java.util.Arrays;
 
 /** Downloads from the content stand-in (as the sticker and idea screens do) and unpacks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DownloadZipTaskTest {
-    private static int port;
-
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
     @Before
     public void pointAtStandIn() throws Exception {
-        if (port == 0) {
-            port = ContentServer.start(new File("stubs/content/files"));
-        }
-        ContentServer.useAsProxy(port);
+        ContentStandIn.use();
     }
 
     private File download(String url, File zip) throws InterruptedException {
         File[] loaded = new File[1];
         new DownloadZipTask(zip.getPath(), RuntimeEnvironment.getApplication(), file -> loaded[0] = file).execute(url);
-        for (int i = 0; i < 500 && loaded[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        MainLooper.idleUntil(() -> loaded[0] != null);
         assertNotNull("listener not called", loaded[0]);
         return loaded[0];
     }

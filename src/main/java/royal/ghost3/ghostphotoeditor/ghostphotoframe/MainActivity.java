@@ -26,6 +26,8 @@ import unnamed.ImageTextAdapter;
 import unnamed.MultiTouchView;
 import unnamed.SeekBarEffect;
 
+import royal.ghost3.ghostphotoeditor.ghostphotoframe.idea.Idea_Activity;
+
 /**
  * The editor: a photo, the adjustments that change it through the SeekBar, and the buttons that
  * open the other screens.
@@ -81,6 +83,12 @@ public class MainActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("image/*");
                 startActivityForResult(intent, REQUEST_PICK_PHOTO);
+            }
+        });
+        findViewById(R.id.btn_ideas).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, Idea_Activity.class));
             }
         });
     }

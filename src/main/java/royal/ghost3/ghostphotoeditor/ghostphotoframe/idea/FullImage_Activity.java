@@ -10,14 +10,16 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.facebook.ads.d;
-import com.facebook.ads.j;
-import com.facebook.ads.l;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,15 +31,13 @@ import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
 
 import unnamed.AdLoadListener;
 import unnamed.AdRequest;
-import unnamed.BaseActivity;
-import unnamed.ImageLoader;
 import unnamed.InterstitialAd;
 
 /**
  * Shows one image from the category chosen in IdeaList_Activity, downloads it to external storage
  * and shares it.
  */
-public class FullImage_Activity extends BaseActivity {
+public class FullImage_Activity extends AppCompatActivity {
      ImageView fullImageView;
      int position;
      ImageView downloadButton, shareButton;
@@ -72,33 +72,33 @@ public class FullImage_Activity extends BaseActivity {
         // matching the list built from index 1 in IdeaList_Activity.
         if(category==0){
             imageUrl = IdeaList_Activity.englishUrl + "1%20("+(position+1)+").jpg";
-            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.englishUrl + "1%20("+(position+1)+").jpg")
-                    .a(fullImageView);
+            Picasso.with(getApplicationContext()).load(IdeaList_Activity.englishUrl + "1%20("+(position+1)+").jpg")
+                    .into(fullImageView);
         } else if(category==1){
             imageUrl=IdeaList_Activity.gujaratiUrl + "1%20("+(position+1)+").jpg";
-            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.gujaratiUrl + "1%20("+(position+1)+").jpg")
-                    .a(fullImageView);
+            Picasso.with(getApplicationContext()).load(IdeaList_Activity.gujaratiUrl + "1%20("+(position+1)+").jpg")
+                    .into(fullImageView);
         } else if(category==2){
             imageUrl=IdeaList_Activity.hindiUrl + "1%20("+(position+1)+").jpg";
-            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.hindiUrl + "1%20("+(position+1)+").jpg")
-                    .a(fullImageView);
+            Picasso.with(getApplicationContext()).load(IdeaList_Activity.hindiUrl + "1%20("+(position+1)+").jpg")
+                    .into(fullImageView);
         } else if(category==3){
             imageUrl=IdeaList_Activity.hugUrl + "1%20("+(position+1)+").jpg";
-            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.hugUrl + "1%20("+(position+1)+").jpg")
-                    .a(fullImageView);
+            Picasso.with(getApplicationContext()).load(IdeaList_Activity.hugUrl + "1%20("+(position+1)+").jpg")
+                    .into(fullImageView);
         } else if(category==4){
             imageUrl=IdeaList_Activity.importantUrl + "1%20("+(position+1)+").jpg";
-            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.importantUrl + "1%20("+(position+1)+").jpg")
-                    .a(fullImageView);
+            Picasso.with(getApplicationContext()).load(IdeaList_Activity.importantUrl + "1%20("+(position+1)+").jpg")
+                    .into(fullImageView);
         } else if(category==5){
             imageUrl=IdeaList_Activity.loveUrl + "1%20("+(position+1)+").jpg";
-            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.loveUrl + "1%20("+(position+1)+").jpg")
-                    .a(fullImageView);
+            Picasso.with(getApplicationContext()).load(IdeaList_Activity.loveUrl + "1%20("+(position+1)+").jpg")
+                    .into(fullImageView);
         } else if(category==6){
             // files in this category are numbered from 2
             imageUrl=IdeaList_Activity.whatsappUrl + "1%20("+(position+2)+").jpg";
-            ImageLoader.a(getApplicationContext()).a(IdeaList_Activity.whatsappUrl + "1%20("+(position+2)+").jpg")
-                    .a(fullImageView);
+            Picasso.with(getApplicationContext()).load(IdeaList_Activity.whatsappUrl + "1%20("+(position+2)+").jpg")
+                    .into(fullImageView);
         }
 
         downloadButton.setOnClickListener(new View.OnClickListener() {
@@ -213,20 +213,20 @@ public class FullImage_Activity extends BaseActivity {
      */
     public void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.interstitial_ad_id));
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new AdLoadListener() {
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_id));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdLoadListener() {
             @Override
-            public void b() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
         });
     }
 
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -236,41 +236,41 @@ public class FullImage_Activity extends BaseActivity {
      * callbacks do nothing.
      */
     private void loadFacebookAd() {
-        final j fbInterstitial = new j(this, getResources().getString(R.string.fb_interstitial_ad_id_second));
-        fbInterstitial.a(new l() {
+        final com.facebook.ads.InterstitialAd fbInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_interstitial_ad_id_second));
+        fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.b ad, d adError) {
+            public void onError(Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad) {
-                if (fbInterstitial.b()) {
-                    fbInterstitial.c();
+            public void onAdLoaded(Ad ad) {
+                if (fbInterstitial.isAdLoaded()) {
+                    fbInterstitial.show();
                 }
             }
 
             @Override
-            public void b(com.facebook.ads.b ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.b ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.b ad) {
+            public void onInterstitialDismissed(Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.b ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
         });
-        fbInterstitial.a();
+        fbInterstitial.loadAd();
     }
 
 

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.facebook.ads.d;
-import com.facebook.ads.j;
-import com.facebook.ads.l;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -19,7 +20,6 @@ import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
 
 import unnamed.AdLoadListener;
 import unnamed.AdRequest;
-import unnamed.BaseActivity;
 import unnamed.ImageGridAdapter;
 import unnamed.InterstitialAd;
 
@@ -27,7 +27,7 @@ import unnamed.InterstitialAd;
  * Builds the image URL list for one category, selected by the "poss" index, and shows it in a
  * two-column grid.
  */
-public class IdeaList_Activity extends BaseActivity {
+public class IdeaList_Activity extends AppCompatActivity {
     Context context;
     /**
      * Static so FullImage_Activity can rebuild the same URLs; each one is set only when its
@@ -137,8 +137,8 @@ public class IdeaList_Activity extends BaseActivity {
         // Without a connection the banner is hidden and no request is sent.
         if (isNetworkAvailable()) {
             adView.setVisibility(View.VISIBLE);
-            AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }
@@ -146,59 +146,59 @@ public class IdeaList_Activity extends BaseActivity {
 
 
     private void loadFacebookAd() {
-        final j fbInterstitial = new j(this, getResources().getString(R.string.fb_interstitial_ad_id_first));
-        fbInterstitial.a(new l() {
+        final com.facebook.ads.InterstitialAd fbInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_interstitial_ad_id_first));
+        fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.b ad, d adError) {
+            public void onError(Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.b ad) {
-                if (fbInterstitial.b()) {
-                    fbInterstitial.c();
+            public void onAdLoaded(Ad ad) {
+                if (fbInterstitial.isAdLoaded()) {
+                    fbInterstitial.show();
                 }
             }
 
             @Override
-            public void b(com.facebook.ads.b ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.b ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.b ad) {
+            public void onInterstitialDismissed(Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.b ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
         });
-        fbInterstitial.a();
+        fbInterstitial.loadAd();
     }
 
     public void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getString(R.string.interstitial_ad_id));
-        AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new AdLoadListener() {
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_id));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdLoadListener() {
             @Override
-            public void b() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
         });
     }
 
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -6,23 +6,26 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.g;
-import com.facebook.ads.h;
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 
 import java.io.File;
+import java.util.Arrays;
 
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
 
-import unnamed.AdError;
 import unnamed.AdRequest;
-import unnamed.AlertDialogHelper;
-import unnamed.BaseActivity;
+import unnamed.AdReward;
 import unnamed.DownloadZipTask;
 import unnamed.FileCopier;
 import unnamed.FileListAdapter;
@@ -34,7 +37,7 @@ import unnamed.RewardedVideoLoader;
 /**
  * Lists the category folders and opens IdeaList_Activity for the tapped one.
  */
-public class Idea_Activity extends BaseActivity implements RewardedVideoListener {
+public class Idea_Activity extends AppCompatActivity implements RewardedVideoListener {
     String basePath = "";
     /**
      * Paths are built once when the object is created, from PathConfig values at that time.
@@ -75,8 +78,8 @@ public class Idea_Activity extends BaseActivity implements RewardedVideoListener
         // the tap handler skips it.
         if (isConnectedToInternet()) {
             try {
-                rewardedAd = RewardedVideoLoader.a(this);
-                rewardedAd.a((RewardedVideoListener) this);
+                rewardedAd = RewardedVideoLoader.getRewardedVideoAdInstance(this);
+                rewardedAd.setRewardedVideoAdListener((RewardedVideoListener) this);
                 loadRewardedAd();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -94,14 +97,14 @@ public class Idea_Activity extends BaseActivity implements RewardedVideoListener
                 String simpleName = PathConfig.cleanedPngName;
                 // The ad is shown only if already loaded; the category still opens on the same
                 // tap.
-                if (rewardedAd != null && rewardedAd.a()) {
-                    rewardedAd.b();
+                if (rewardedAd != null && rewardedAd.isLoaded()) {
+                    rewardedAd.show();
                 }
 
                 Log.d("SSSSS", st + "     " + i + "");
                 Intent intent = new Intent(Idea_Activity.this, IdeaList_Activity.class);
-                // The index follows listFiles order, which the file system decides;
-                // IdeaList_Activity maps it to a fixed category, so the two orders must match.
+                // The index follows the names' sorted order; IdeaList_Activity maps it to a
+                // fixed category in that order.
                 intent.putExtra("poss", i);
                 intent.putExtra("categori", simpleName);
                 startActivity(intent);
@@ -111,10 +114,10 @@ public class Idea_Activity extends BaseActivity implements RewardedVideoListener
     }
 
     private void loadRewardedAd() {
-        if (!rewardedAd.a()) {
-            rewardedAd.a(getResources()
+        if (!rewardedAd.isLoaded()) {
+            rewardedAd.loadAd(getResources()
                             .getString(R.string.admob_rewarded_video_ad_id),
-                    new AdRequest.AdRequestBuilder().a());
+                    new AdRequest.Builder().build());
         }
     }
 
@@ -161,6 +164,7 @@ public class Idea_Activity extends BaseActivity implements RewardedVideoListener
         // listFiles returns null if categoryDir is not a readable directory, which fails on
         // .length here.
         categoryFiles = categoryDir.listFiles();
+        Arrays.sort(categoryFiles);
         categoryNames = new String[categoryFiles.length];
 
         for (int i = 0; i < categoryFiles.length; i++) {
@@ -172,17 +176,17 @@ public class Idea_Activity extends BaseActivity implements RewardedVideoListener
     }
 
     public void showNetworkError() {
-        new AlertDialogHelper.AlertDialogBuilder(this)
-                .b("Please Check Your Internet Connection and Try Again")
-                .a("Network Error")
-                .a(true)
-                .c(android.R.string.ok, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setMessage("Please Check Your Internet Connection and Try Again")
+                .setTitle("Network Error")
+                .setCancelable(true)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Idea_Activity.this.finish();
                     }
                 })
-                .c();
+                .show();
     }
 
     // LOAD FACEBOOK BANNER AD IN IDEA ACTIVITY
@@ -193,15 +197,15 @@ public class Idea_Activity extends BaseActivity implements RewardedVideoListener
 if (isNetworkAvailable())
 {
     adViewContainer.setVisibility(View.VISIBLE);
-    h adView = new h(this, getResources().getString(R.string.fb_banner_ideaactivity_ad_id), g.a);
+    AdView adView = new AdView(this, getResources().getString(R.string.fb_banner_ideaactivity_ad_id), AdSize.BANNER_HEIGHT_50);
 // Add the ad view to your activity layout
     adViewContainer.addView(adView);
 // Request an ad
-    adView.a();
- adView.setAdListener(new com.facebook.ads.a(){
+    adView.loadAd();
+ adView.setAdListener(new AbstractAdListener(){
      @Override
-     public void a(com.facebook.ads.b ad) {
-         super.a(ad);
+     public void onAdLoaded(Ad ad) {
+         super.onAdLoaded(ad);
 
      }
  });
@@ -235,37 +239,37 @@ if (isNetworkAvailable())
      * Rewarded video callbacks; all are empty, so a reward or ad failure has no effect.
      */
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void n_() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void d() {
+    public void onRewardedVideoAdClosed() {
 
     }
 
     @Override
-    public void o_() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void p_() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void a(AdError adError) {
+    public void onRewarded(AdReward adError) {
 
     }
 
     @Override
-    public void m_() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
