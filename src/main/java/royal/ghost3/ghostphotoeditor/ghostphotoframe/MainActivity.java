@@ -24,6 +24,7 @@ import unnamed.ContrastEffect;
 import unnamed.EffectTask;
 import unnamed.ImageTextAdapter;
 import unnamed.MultiTouchView;
+import unnamed.PathConfig;
 import unnamed.SeekBarEffect;
 
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.idea.Idea_Activity;
@@ -35,6 +36,7 @@ import royal.ghost3.ghostphotoeditor.ghostphotoframe.idea.Idea_Activity;
 public class MainActivity extends AppCompatActivity {
 
     static final int REQUEST_PICK_PHOTO = 1;
+    static final int REQUEST_TEXT = 2;
 
     ImageView photoView;
     SeekBar seekBar;
@@ -91,6 +93,12 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(MainActivity.this, Idea_Activity.class));
             }
         });
+        findViewById(R.id.btn_text).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(MainActivity.this, TextActivity.class), REQUEST_TEXT);
+            }
+        });
     }
 
     void showPhoto(Bitmap bitmap) {
@@ -107,6 +115,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // TextActivity answers with result code 15 and leaves the saved image's path in PathConfig.textPath.
+        if (requestCode == REQUEST_TEXT && resultCode == 15) {
+            addOverlay(BitmapFactory.decodeFile(PathConfig.textPath));
+            return;
+        }
         if (resultCode != RESULT_OK || data == null) {
             return;
         }

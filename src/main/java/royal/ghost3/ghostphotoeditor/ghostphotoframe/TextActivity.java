@@ -34,12 +34,12 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.ActivityPermissionHelper;
+import android.support.v4.app.ActivityCompat;
 import unnamed.AdLoadListener;
 import unnamed.AdRequest;
-import unnamed.AlertDialogHelper;
+import android.support.v7.app.AlertDialog;
 import unnamed.ColorAdapter;
-import unnamed.ContextPermissionHelper;
+import android.support.v4.content.ContextCompat;
 import unnamed.EditorApplication;
 import unnamed.FontAdapter;
 import unnamed.InterstitialAd;
@@ -65,7 +65,7 @@ public class TextActivity extends Activity {
     ArrayList<String> fontFamilies = new ArrayList<>();
     ArrayList<String> colors = new ArrayList<>();
 
-    private AlertDialogHelper currentDialog;
+    private AlertDialog currentDialog;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -78,7 +78,7 @@ public class TextActivity extends Activity {
         // setting them up is only logged.
         if (isNetworkAvailable()) {
             try {
-                AdRequest adRequest = new AdRequest.AdRequestBuilder().build();
+                AdRequest adRequest = new AdRequest.Builder().build();
                 interstitialAd = new InterstitialAd(this);
                 interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
                 interstitialAd.loadAd(adRequest);
@@ -391,10 +391,10 @@ public class TextActivity extends Activity {
         if (Build.VERSION.SDK_INT < 23) {
             return true;
         }
-        if (ContextPermissionHelper.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             return false;
         }
-        if (ContextPermissionHelper.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             return false;
         }
         return true;
@@ -405,10 +405,10 @@ public class TextActivity extends Activity {
         // A request is made only when the platform says a rationale should be shown. WRITE is
         // checked before READ, so at most one permission is requested per call, and none when
         // neither rationale applies.
-        if (ActivityPermissionHelper.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            ActivityPermissionHelper.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, request);
-        } else if (ActivityPermissionHelper.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
-            ActivityPermissionHelper.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, request);
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, request);
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, request);
         }
     }
 
@@ -441,7 +441,7 @@ public class TextActivity extends Activity {
     private void showTextInputDialog() {
         try {
             dismissCurrentDialog();
-            AlertDialogHelper.Builder builder = new AlertDialogHelper.Builder(createDialogContext(this));
+            AlertDialog.Builder builder = new AlertDialog.Builder(createDialogContext(this));
             builder.setTitle(R.string.enter_text);
             // The dialog is not cancelable, so it closes only through OK or Cancel.
             builder.setCancelable(false);
@@ -491,7 +491,7 @@ public class TextActivity extends Activity {
     private void showFontStyleDialog() {
         try {
             dismissCurrentDialog();
-            AlertDialogHelper.Builder builder = new AlertDialogHelper.Builder(createDialogContext(this));
+            AlertDialog.Builder builder = new AlertDialog.Builder(createDialogContext(this));
             builder.setTitle(R.string.titlefontstyle);
             builder.setSingleChoiceItems(R.array.FontStyle, this.fontStyleIndex, new DialogInterface.OnClickListener() {
                 @Override
