@@ -30,6 +30,8 @@ import unnamed.MultiTouchView;
 import unnamed.PathConfig;
 import unnamed.SeekBarEffect;
 
+import royal.ghost3.ghostphotoeditor.ghostphotoframe.idea.Idea_Activity;
+
 /**
  * The editor: a photo, the adjustments that change it through the SeekBar, and the buttons that
  * open the other screens.
@@ -37,7 +39,8 @@ import unnamed.SeekBarEffect;
 public class MainActivity extends AppCompatActivity {
 
     static final int REQUEST_PICK_PHOTO = 1;
-    static final int REQUEST_STICKER = 2;
+    static final int REQUEST_TEXT = 2;
+    static final int REQUEST_STICKER = 3;
 
     ImageView photoView;
     SeekBar seekBar;
@@ -88,6 +91,18 @@ public class MainActivity extends AppCompatActivity {
                 startActivityForResult(intent, REQUEST_PICK_PHOTO);
             }
         });
+        findViewById(R.id.btn_ideas).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, Idea_Activity.class));
+            }
+        });
+        findViewById(R.id.btn_text).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(MainActivity.this, TextActivity.class), REQUEST_TEXT);
+            }
+        });
         findViewById(R.id.btn_stickers).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,10 +141,16 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // TextActivity answers with result code 15 and leaves the saved image's path in PathConfig.textPath.
+        if (requestCode == REQUEST_TEXT && resultCode == 15) {
+            addOverlay(BitmapFactory.decodeFile(PathConfig.textPath));
+            return;
+        }
         // The sticker screens answer with the code PathConfig.fontSize and the file's path in
         // PathConfig.selectedFontPath.
         if (requestCode == REQUEST_STICKER && resultCode == PathConfig.fontSize) {
             addOverlay(BitmapFactory.decodeFile(PathConfig.selectedFontPath));
+            return;
         }
         if (resultCode != RESULT_OK || data == null) {
             return;

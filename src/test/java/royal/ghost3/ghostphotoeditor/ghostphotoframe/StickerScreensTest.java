@@ -30,22 +30,18 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import content.ContentServer;
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.hlistview.widget.HListView;
+import unnamed.ContentStandIn;
 import unnamed.MainLooper;
 import unnamed.MultiTouchView;
 import unnamed.PathConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickerScreensTest {
-    private static int port;
 
     @Before
     public void cleanStorageAndPointAtStandIn() throws Exception {
-        if (port == 0) {
-            port = ContentServer.start(new File("stubs/content/files"));
-        }
-        ContentServer.useAsProxy(port);
+        ContentStandIn.use();
         delete(new File(PathConfig.externalRoot));
     }
 
