@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
 
 import org.json.JSONArray;
@@ -33,7 +34,7 @@ public class AppListAdapter extends BaseAdapter {
         return this.items.length();
     }
 
-    private NetworkImageLoader imageLoader;
+    private ImageLoader imageLoader;
 
     @Override
     public Object getItem(int position) {
@@ -77,7 +78,7 @@ public class AppListAdapter extends BaseAdapter {
                 // The shared image loader is fetched per row and kept in a field that only ever
                 // holds the latest one.
                 imageLoader = VolleySingleton.getInstance(context).getImageLoader();
-                imageLoader.get(imageURL, NetworkImageLoader.getImageListener(holder.iconView, R.mipmap.ic_launcher, android.R.drawable.ic_dialog_alert));
+                imageLoader.get(imageURL, ImageLoader.getImageListener(holder.iconView, R.mipmap.ic_launcher, android.R.drawable.ic_dialog_alert));
                 holder.iconView.setImageUrl(imageURL, imageLoader);
 
                 // The loaded animation is not applied to any view.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -19,14 +21,19 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
+import royal.ghost3.ghostphotoeditor.ghostphotoframe.exitscreen.ExitGoogleActivity;
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.exitscreen.ListAppActivity;
 
 /**
  * Screen with seven horizontal app rows; each row is filled from its own JSON URL and has a "more"
  * link that opens the full list.
  */
-public class ExitScreenFragment extends di {
+public class ExitScreenFragment extends Fragment {
     //url to get json data
 
     String urlRow1 = PathConfig.fontsPath;
@@ -48,7 +55,7 @@ String urlRow7 = PathConfig.iconsPath;
  * Static hand-off to ListAppActivity: a "more" click overwrites it with that row's items just
  * before the activity starts.
  */
-public static ArrayList<AppItem> sharedApps= new ArrayList<>();
+public static ArrayList<AppItem> sharedApps= ExitGoogleActivity.sharedApps;
 
     RecyclerView recyclerRow1;
     RecyclerView recyclerRow2;
@@ -80,26 +87,26 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
         ExitScreenFragment exitScreenFragment = new ExitScreenFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        exitScreenFragment.g(bundle);
+        exitScreenFragment.setArguments(bundle);
         return exitScreenFragment;
     }
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reads the value stored by newInstance, so this fragment must be created through it or
         // the arguments are missing.
-        position = i().getInt("position");
+        position = getArguments().getInt("position");
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        View view = inflater.inflate(R.layout.swipe_exit_layout, container, false);
         // Status bar colour can only be set from API 21 on; on older versions the window is left
         // as it is.
         if (Build.VERSION.SDK_INT >= 21) {
-       Window window = m().getWindow();
+       Window window = getActivity().getWindow();
        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-       window.setStatusBarColor(n().getColor(R.color.play_status_bar_color));
+       window.setStatusBarColor(getResources().getColor(R.color.play_status_bar_color));
 
 }
         initViews(view);
@@ -146,7 +153,7 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
                 // the new row.
                 sharedApps.clear();
                 sharedApps.addAll(rowApps1);
-                a(new Intent(m(), ListAppActivity.class));
+                startActivity(new Intent(getActivity(), ListAppActivity.class));
             }
         });
         moreLink2.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +161,7 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
             public void onClick(View v) {
                 sharedApps.clear();
                 sharedApps.addAll(rowApps2);
-                a(new Intent(m(), ListAppActivity.class));
+                startActivity(new Intent(getActivity(), ListAppActivity.class));
             }
         });
         moreLink3.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +169,7 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
             public void onClick(View v) {
                 sharedApps.clear();
                 sharedApps.addAll(rowApps3);
-                a(new Intent(m(), ListAppActivity.class));
+                startActivity(new Intent(getActivity(), ListAppActivity.class));
             }
         });
         moreLink4.setOnClickListener(new View.OnClickListener() {
@@ -170,7 +177,7 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
             public void onClick(View v) {
                 sharedApps.clear();
                 sharedApps.addAll(rowApps4);
-                a(new Intent(m(), ListAppActivity.class));
+                startActivity(new Intent(getActivity(), ListAppActivity.class));
             }
         });
         moreLink5.setOnClickListener(new View.OnClickListener() {
@@ -178,7 +185,7 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
             public void onClick(View v) {
                 sharedApps.clear();
                 sharedApps.addAll(rowApps5);
-                a(new Intent(m(), ListAppActivity.class));
+                startActivity(new Intent(getActivity(), ListAppActivity.class));
             }
         });
         moreLink6.setOnClickListener(new View.OnClickListener() {
@@ -186,7 +193,7 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
             public void onClick(View v) {
                 sharedApps.clear();
                 sharedApps.addAll(rowApps6);
-                a(new Intent(m(), ListAppActivity.class));
+                startActivity(new Intent(getActivity(), ListAppActivity.class));
             }
         });
         moreLink7.setOnClickListener(new View.OnClickListener() {
@@ -194,12 +201,12 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
             public void onClick(View v) {
                 sharedApps.clear();
                 sharedApps.addAll(rowApps7);
-                a(new Intent(m(), ListAppActivity.class));
+                startActivity(new Intent(getActivity(), ListAppActivity.class));
             }
         });
         // Without network no request is sent, so every row stays empty and unset, and "more" opens
         // an empty list.
-        if (ConnectionUtils.isNetworkAvailable(m())) {
+        if (ConnectionUtils.isNetworkAvailable(getActivity())) {
             loadRow1();
           loadRow2();
             loadRow3();
@@ -211,19 +218,19 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
     }
     private void loadRow7() {
         // A failed request is ignored: the row keeps no adapter and stays empty.
-        final ou stringRequest = new ou(urlRow7,
-                new ob.b<String>() {
+        final StringRequest stringRequest = new StringRequest(urlRow7,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseRow7(response);
                     }
                 },
-                new ob.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(og error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 });
-        ov.a(m()).a(stringRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(stringRequest);
     }
 
 
@@ -253,10 +260,10 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
             // The adapter is set only when at least one item was parsed; an empty "posts" array
             // leaves the row blank.
             if (rowApps7.size() > 0) {
-               LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(m(), LinearLayoutManager.HORIZONTAL, false);
-               GooglePlayAdapter mAdapter = new GooglePlayAdapter(m(),rowApps7);
+               LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+               GooglePlayAdapter mAdapter = new GooglePlayAdapter(getActivity(),rowApps7);
                 recyclerRow7.setLayoutManager(mLinearLayoutManager);
-                recyclerRow7.setItemAnimator(new mb());
+                recyclerRow7.setItemAnimator(new DefaultItemAnimator());
                 recyclerRow7.setAdapter(mAdapter);
             }
 
@@ -266,19 +273,19 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
     }
 
     private void loadRow6() {
-        final ou stringRequest = new ou(urlRow6,
-                new ob.b<String>() {
+        final StringRequest stringRequest = new StringRequest(urlRow6,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseRow6(response);
                     }
                 },
-                new ob.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(og error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 });
-        ov.a(m()).a(stringRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(stringRequest);
     }
 
 
@@ -303,10 +310,10 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
 
             }
             if (rowApps6.size() > 0) {
-                LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(m(), LinearLayoutManager.HORIZONTAL, false);
-                GooglePlayAdapter mAdapter = new GooglePlayAdapter(m(),rowApps6);
+                LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+                GooglePlayAdapter mAdapter = new GooglePlayAdapter(getActivity(),rowApps6);
                 recyclerRow6.setLayoutManager(mLinearLayoutManager);
-                recyclerRow6.setItemAnimator(new mb());
+                recyclerRow6.setItemAnimator(new DefaultItemAnimator());
                 recyclerRow6.setAdapter(mAdapter);
             }
 
@@ -316,19 +323,19 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
     }
 
     private void loadRow5() {
-        final ou stringRequest = new ou(urlRow5,
-                new ob.b<String>() {
+        final StringRequest stringRequest = new StringRequest(urlRow5,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseRow5(response);
                     }
                 },
-                new ob.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(og error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 });
-        ov.a(m()).a(stringRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(stringRequest);
     }
 
 
@@ -352,10 +359,10 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
 
             }
             if (rowApps5.size() > 0) {
-                LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(m(), LinearLayoutManager.HORIZONTAL, false);
-                GooglePlayAdapter mAdapter = new GooglePlayAdapter(m(),rowApps5);
+                LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+                GooglePlayAdapter mAdapter = new GooglePlayAdapter(getActivity(),rowApps5);
                 recyclerRow5.setLayoutManager(mLinearLayoutManager);
-                recyclerRow5.setItemAnimator(new mb());
+                recyclerRow5.setItemAnimator(new DefaultItemAnimator());
                 recyclerRow5.setAdapter(mAdapter);
             }
 
@@ -366,19 +373,19 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
 
 
     private void loadRow4() {
-        final ou stringRequest = new ou(urlRow4,
-                new ob.b<String>() {
+        final StringRequest stringRequest = new StringRequest(urlRow4,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseRow4(response);
                     }
                 },
-                new ob.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(og error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 });
-        ov.a(m()).a(stringRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(stringRequest);
     }
 
 
@@ -402,10 +409,10 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
 
             }
             if (rowApps4.size() > 0) {
-               LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(m(), LinearLayoutManager.HORIZONTAL, false);
-               GooglePlayAdapter mAdapter = new GooglePlayAdapter(m(),rowApps4);
+               LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+               GooglePlayAdapter mAdapter = new GooglePlayAdapter(getActivity(),rowApps4);
                 recyclerRow4.setLayoutManager(mLinearLayoutManager);
-                recyclerRow4.setItemAnimator(new mb());
+                recyclerRow4.setItemAnimator(new DefaultItemAnimator());
                 recyclerRow4.setAdapter(mAdapter);
             }
 
@@ -415,19 +422,19 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
     }
 
     private void loadRow3() {
-        final ou stringRequest = new ou(urlRow3,
-                new ob.b<String>() {
+        final StringRequest stringRequest = new StringRequest(urlRow3,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseRow3(response);
                     }
                 },
-                new ob.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(og error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 });
-        ov.a(m()).a(stringRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(stringRequest);
     }
 
 
@@ -451,10 +458,10 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
 
             }
             if (rowApps3.size() > 0) {
-               LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(m(), LinearLayoutManager.HORIZONTAL, false);
-               GooglePlayAdapter mAdapter = new GooglePlayAdapter(m(),rowApps3);
+               LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+               GooglePlayAdapter mAdapter = new GooglePlayAdapter(getActivity(),rowApps3);
                 recyclerRow3.setLayoutManager(mLinearLayoutManager);
-                recyclerRow3.setItemAnimator(new mb());
+                recyclerRow3.setItemAnimator(new DefaultItemAnimator());
                 recyclerRow3.setAdapter(mAdapter);
             }
 
@@ -464,19 +471,19 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
     }
 
     private void loadRow2() {
-        final ou stringRequest = new ou(urlRow2,
-                new ob.b<String>() {
+        final StringRequest stringRequest = new StringRequest(urlRow2,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseRow2(response);
                     }
                 },
-                new ob.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(og error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 });
-        ov.a(m()).a(stringRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(stringRequest);
     }
 
 
@@ -501,10 +508,10 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
 
             }
             if (rowApps2.size() > 0) {
-               LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(m(), LinearLayoutManager.HORIZONTAL, false);
-               GooglePlayAdapter mAdapter = new GooglePlayAdapter(m(),rowApps2);
+               LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+               GooglePlayAdapter mAdapter = new GooglePlayAdapter(getActivity(),rowApps2);
                 recyclerRow2.setLayoutManager(mLinearLayoutManager);
-                recyclerRow2.setItemAnimator(new mb());
+                recyclerRow2.setItemAnimator(new DefaultItemAnimator());
                 recyclerRow2.setAdapter(mAdapter);
             }
 
@@ -514,19 +521,19 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
     }
 
     private void loadRow1() {
-        final ou stringRequest = new ou(urlRow1,
-                new ob.b<String>() {
+        final StringRequest stringRequest = new StringRequest(urlRow1,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseRow1(response);
                     }
                 },
-                new ob.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(og error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 });
-        ov.a(m()).a(stringRequest);
+        VolleySingleton.getInstance(getActivity()).addToRequestQueue(stringRequest);
     }
 
 
@@ -551,10 +558,10 @@ public static ArrayList<AppItem> sharedApps= new ArrayList<>();
 
             }
             if (rowApps1.size() > 0) {
-               LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(m(), LinearLayoutManager.HORIZONTAL, false);
-               GooglePlayAdapter mAdapter = new GooglePlayAdapter(m(),rowApps1);
+               LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+               GooglePlayAdapter mAdapter = new GooglePlayAdapter(getActivity(),rowApps1);
                 recyclerRow1.setLayoutManager(mLinearLayoutManager);
-                recyclerRow1.setItemAnimator(new mb());
+                recyclerRow1.setItemAnimator(new DefaultItemAnimator());
                 recyclerRow1.setAdapter(mAdapter);
             }
 

@@ -13,6 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.List;
 
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
@@ -51,7 +53,7 @@ public class GooglePlayAdapter  extends RecyclerView.Adapter {
        // An empty icon URL skips the load, so a recycled holder keeps whatever icon it showed
        // before; a null URL throws here.
        if (!items.get((int) position).getIconUrl().equals("")) {
-           pa.b(context).a(items.get((int) position).getIconUrl()).a(holder.iconView);
+           Picasso.with(context).load(items.get((int) position).getIconUrl()).into(holder.iconView);
        }
         holder.nameView.setText(items.get((int) position).getName());
         holder.rateView.setText(items.get((int) position).getRating());

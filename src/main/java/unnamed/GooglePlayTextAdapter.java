@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.List;
 
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
@@ -49,7 +51,7 @@ public class GooglePlayTextAdapter extends RecyclerView.Adapter {
 
        // An empty icon URL leaves the recycled image as it was; a null URL throws.
        if (!items.get((int) position).getIconUrl().equals("")) {
-           pa.b(context).a(items.get((int) position).getIconUrl()).a(holder.iconView);
+           Picasso.with(context).load(items.get((int) position).getIconUrl()).into(holder.iconView);
        }
         holder.nameView.setText(items.get((int) position).getName());
         holder.rateView.setText(items.get((int) position).getRating());

@@ -17,6 +17,9 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.io.InputStream;
 
+import royal.ghost3.ghostphotoeditor.ghostphotoframe.exitscreen.ExitGoogleActivity;
+import royal.ghost3.ghostphotoeditor.ghostphotoframe.exitscreen.GooglePlayScrollActivity;
+
 import unnamed.BitmapSampler;
 import unnamed.BrightnessEffect;
 import unnamed.ColorChannelEffect;
@@ -83,6 +86,20 @@ public class MainActivity extends AppCompatActivity {
                 startActivityForResult(intent, REQUEST_PICK_PHOTO);
             }
         });
+
+        findViewById(R.id.btn_more_apps).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, GooglePlayScrollActivity.class));
+            }
+        });
+    }
+
+    /** Back leaves the editor through the exit screen. */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, ExitGoogleActivity.class));
+        finish();
     }
 
     void showPhoto(Bitmap bitmap) {

@@ -9,6 +9,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +21,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -38,19 +43,14 @@ import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
 
 import unnamed.AdLoadListener;
 import unnamed.AdRequest;
-import unnamed.BaseActivity;
 import unnamed.ConnectionUtils;
 import unnamed.GooglePlayAdapter;
 import unnamed.InterstitialAd;
-import unnamed.DefaultItemAnimator;
 import unnamed.AppItem;
 import unnamed.PathConfig;
-import unnamed.StringRequest;
-import unnamed.VolleyError;
-import unnamed.VolleyResponse;
 import unnamed.VolleySingleton;
 
-public class ExitGoogleActivity extends BaseActivity {
+public class ExitGoogleActivity extends AppCompatActivity {
 
     /**
      * Static list handed to ListAppActivity; each "more" click clears it and refills it with one
@@ -153,32 +153,32 @@ public class ExitGoogleActivity extends BaseActivity {
         if (isNetworkAvailable()) {
             try {
                 interstitialAd = new InterstitialAd(this);
-                interstitialAd.a(getResources().getString(R.string.interstitial_ad_id));
-                AdRequest adRequest = new AdRequest.AdRequestBuilder().a();
-                interstitialAd.a(adRequest);
-                interstitialAd.a(new AdLoadListener() {
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_id));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
+                interstitialAd.setAdListener(new AdLoadListener() {
                     @Override
-                    public void d() {
+                    public void onAdOpened() {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdLoaded() {
 
                     }
 
                     @Override
-                    public void a(int i) {
+                    public void onAdFailedToLoad(int i) {
 
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdClosed() {
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdLeftApplication() {
 
                     }
                 });
@@ -276,7 +276,7 @@ public class ExitGoogleActivity extends BaseActivity {
 
         // Uses ConnectionUtils rather than isNetworkAvailable; when offline no request is sent,
         // and every section stays empty with no adapter.
-        if (ConnectionUtils.isConnected(getApplicationContext())) {
+        if (ConnectionUtils.isNetworkAvailable(getApplicationContext())) {
             loadSection1();
             loadSection2();
             loadSection3();
@@ -294,22 +294,22 @@ public class ExitGoogleActivity extends BaseActivity {
      */
     private void loadSection7() {
         StringRequest req = new StringRequest(sectionUrl7,
-                new VolleyResponse.SuccessListener<String>() {
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseSection7(response);
                     }
-                }, new VolleyResponse.ErrorListener() {
+                }, new Response.ErrorListener() {
 
             // A failed request is ignored, so the section simply stays empty.
             @Override
-            public void a(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
 
         // Adding request to volley request queue
-        VolleySingleton.a(ExitGoogleActivity.this).a(req);
+        VolleySingleton.getInstance(ExitGoogleActivity.this).addToRequestQueue(req);
     }
 
     /**
@@ -350,21 +350,21 @@ public class ExitGoogleActivity extends BaseActivity {
 
     private void loadSection6() {
         StringRequest req = new StringRequest(sectionUrl6,
-                new VolleyResponse.SuccessListener<String>() {
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseSection6(response);
                     }
-                }, new VolleyResponse.ErrorListener() {
+                }, new Response.ErrorListener() {
 
             @Override
-            public void a(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
 
         // Adding request to volley request queue
-        VolleySingleton.a(ExitGoogleActivity.this).a(req);
+        VolleySingleton.getInstance(ExitGoogleActivity.this).addToRequestQueue(req);
     }
 
     private void parseSection6(String response) {
@@ -396,21 +396,21 @@ public class ExitGoogleActivity extends BaseActivity {
 
     private void loadSection5() {
         StringRequest req = new StringRequest(sectionUrl5,
-                new VolleyResponse.SuccessListener<String>() {
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseSection5(response);
                     }
-                }, new VolleyResponse.ErrorListener() {
+                }, new Response.ErrorListener() {
 
             @Override
-            public void a(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
 
         // Adding request to volley request queue
-        VolleySingleton.a(ExitGoogleActivity.this).a(req);
+        VolleySingleton.getInstance(ExitGoogleActivity.this).addToRequestQueue(req);
     }
 
     private void parseSection5(String response) {
@@ -442,21 +442,21 @@ public class ExitGoogleActivity extends BaseActivity {
 
     private void loadSection4() {
         StringRequest req = new StringRequest(sectionUrl4,
-                new VolleyResponse.SuccessListener<String>() {
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseSection4(response);
                     }
-                }, new VolleyResponse.ErrorListener() {
+                }, new Response.ErrorListener() {
 
             @Override
-            public void a(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
 
         // Adding request to volley request queue
-        VolleySingleton.a(ExitGoogleActivity.this).a(req);
+        VolleySingleton.getInstance(ExitGoogleActivity.this).addToRequestQueue(req);
     }
 
     private void parseSection4(String response) {
@@ -488,21 +488,21 @@ public class ExitGoogleActivity extends BaseActivity {
 
     private void loadSection3() {
         StringRequest req = new StringRequest(sectionUrl3,
-                new VolleyResponse.SuccessListener<String>() {
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseSection3(response);
                     }
-                }, new VolleyResponse.ErrorListener() {
+                }, new Response.ErrorListener() {
 
             @Override
-            public void a(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
 
         // Adding request to volley request queue
-        VolleySingleton.a(ExitGoogleActivity.this).a(req);
+        VolleySingleton.getInstance(ExitGoogleActivity.this).addToRequestQueue(req);
     }
 
     private void parseSection3(String response) {
@@ -534,21 +534,21 @@ public class ExitGoogleActivity extends BaseActivity {
 
     private void loadSection2() {
         StringRequest req = new StringRequest(sectionUrl2,
-                new VolleyResponse.SuccessListener<String>() {
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseSection2(response);
                     }
-                }, new VolleyResponse.ErrorListener() {
+                }, new Response.ErrorListener() {
 
             @Override
-            public void a(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
 
         // Adding request to volley request queue
-        VolleySingleton.a(ExitGoogleActivity.this).a(req);
+        VolleySingleton.getInstance(ExitGoogleActivity.this).addToRequestQueue(req);
     }
 
     private void parseSection2(String response) {
@@ -580,21 +580,21 @@ public class ExitGoogleActivity extends BaseActivity {
 
     private void loadSection1() {
         StringRequest req = new StringRequest(sectionUrl1,
-                new VolleyResponse.SuccessListener<String>() {
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         parseSection1(response);
                     }
-                }, new VolleyResponse.ErrorListener() {
+                }, new Response.ErrorListener() {
 
             @Override
-            public void a(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
 
         // Adding request to volley request queue
-        VolleySingleton.a(ExitGoogleActivity.this).a(req);
+        VolleySingleton.getInstance(ExitGoogleActivity.this).addToRequestQueue(req);
     }
 
     private void parseSection1(String response) {
@@ -690,8 +690,8 @@ public class ExitGoogleActivity extends BaseActivity {
                 // caught here, so navigation still happens.
                 if (isNetworkAvailable()) {
                     try {
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -721,15 +721,15 @@ public class ExitGoogleActivity extends BaseActivity {
         nativeAd = new NativeAd(this, getResources().getString(R.string.fb_start_native_ad_id));
         nativeAd.setAdListener(new AdListener() {
             @Override
-            public void e(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 // The builder chain is given white, light grey and 0, in that order.
-                NativeAdViewAttributes adStyle = new NativeAdViewAttributes().a(
-                        Color.WHITE).b(Color.LTGRAY).c(0);
+                NativeAdViewAttributes adStyle = new NativeAdViewAttributes().setBackgroundColor(
+                        Color.WHITE).setTitleTextColor(Color.LTGRAY).setDescriptionTextColor(0);
                 View adView = NativeAdView.render(
                         getApplicationContext(), (NativeAd) ad, NativeAdView.Type.HEIGHT_100, adStyle);
                 LinearLayout ll = (LinearLayout) dialog.findViewById(R.id.fb_native_ad_container);
@@ -737,7 +737,7 @@ public class ExitGoogleActivity extends BaseActivity {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
@@ -746,7 +746,7 @@ public class ExitGoogleActivity extends BaseActivity {
 
             }
         });
-        nativeAd.b();
+        nativeAd.loadAd();
     }
 
     /**

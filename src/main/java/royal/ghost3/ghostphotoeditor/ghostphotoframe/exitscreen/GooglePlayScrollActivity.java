@@ -9,24 +9,25 @@ import android.graphics.drawable.TransitionDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.astuetz.PagerSlidingTabStrip;
+
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
 
-import unnamed.BaseFragment;
-import unnamed.FragmentHostActivity;
-import unnamed.FragmentManager;
 import unnamed.SwitcherPagerAdapter;
 import unnamed.ExitScreenFragment;
-import unnamed.SlidingTabStrip;
 
-public class GooglePlayScrollActivity extends FragmentHostActivity {
+public class GooglePlayScrollActivity extends FragmentActivity {
 
     private final Handler handler = new Handler();
 
-    private SlidingTabStrip tabs;
+    private PagerSlidingTabStrip tabs;
     private ViewPager pager;
     private TabPagerAdapter pagerAdapter;
 
@@ -43,9 +44,9 @@ public class GooglePlayScrollActivity extends FragmentHostActivity {
         setContentView(R.layout.google_exit_layout);
 
 
-        tabs = (SlidingTabStrip) findViewById(R.id.tabs);
+        tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs);
         pager = (ViewPager) findViewById(R.id.pager);
-        pagerAdapter = new TabPagerAdapter(f());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
         pager.setAdapter(pagerAdapter);
 
@@ -69,17 +70,17 @@ public class GooglePlayScrollActivity extends FragmentHostActivity {
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return titles.length;
         }
 
         @Override
-        public BaseFragment a(int position) {
+        public Fragment getItem(int position) {
             ExitScreenFragment fragment = null;
 
             switch (position) {

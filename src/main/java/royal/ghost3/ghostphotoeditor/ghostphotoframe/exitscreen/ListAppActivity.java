@@ -2,6 +2,8 @@ package royal.ghost3.ghostphotoeditor.ghostphotoframe.exitscreen;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Window;
@@ -9,15 +11,13 @@ import android.view.WindowManager;
 
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
 
-import unnamed.BaseActivity;
 import unnamed.GooglePlayTextAdapter;
-import unnamed.ItemAnimator;
 
 /**
  * Shows the apps held in ExitGoogleActivity.sharedApps as a vertical list; it reads that static
  * list and never fills it.
  */
-public class ListAppActivity extends BaseActivity {
+public class ListAppActivity extends AppCompatActivity {
 
     RecyclerView recyclerView;
 
@@ -52,7 +52,7 @@ public class ListAppActivity extends BaseActivity {
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             RecyclerView.Adapter adapter = new GooglePlayTextAdapter(getApplicationContext(), ExitGoogleActivity.sharedApps);
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setItemAnimator(new ItemAnimator());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
         }
     }
