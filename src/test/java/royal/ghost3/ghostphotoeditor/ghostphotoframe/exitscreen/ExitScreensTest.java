@@ -32,6 +32,7 @@ import java.nio.file.Files;
 import content.ContentServer;
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.MainActivity;
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
+import unnamed.ContentStandIn;
 import unnamed.MainLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +40,13 @@ public class ExitScreensTest {
 
     private static final int[] ROWS = {R.id.recyler_view_1, R.id.recyler_view_2, R.id.recyler_view_3,
             R.id.recyler_view_4, R.id.recyler_view_5, R.id.recyler_view_6, R.id.recyler_view_7};
-    private static int port;
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @BeforeClass
     public static void serveContent() throws Exception {
-        port = ContentServer.start(new File("stubs/content/files"));
-        ContentServer.useAsProxy(port);
+        ContentStandIn.use();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -155,7 +154,7 @@ public class ExitScreensTest {
             exit.findViewById(R.id.txt_more).performClick();
             assertEquals("Kept\n", listed(next(exit, ListAppActivity.class)));
         } finally {
-            ContentServer.useAsProxy(port);
+            ContentStandIn.use();
         }
     }
 }
