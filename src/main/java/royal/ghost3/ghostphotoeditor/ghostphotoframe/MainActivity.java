@@ -17,7 +17,10 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.io.InputStream;
 
+import royal.ghost3.ghostphotoeditor.ghostphotoframe.exitscreen.ExitGoogleActivity;
+import royal.ghost3.ghostphotoeditor.ghostphotoframe.exitscreen.GooglePlayScrollActivity;
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.hlistview.widget.HListView;
+
 import unnamed.BitmapSampler;
 import unnamed.BorderListAdapter;
 import unnamed.BrightnessEffect;
@@ -125,6 +128,20 @@ public class MainActivity extends AppCompatActivity {
                 ((ImageView) findViewById(R.id.iv_frame)).setImageResource(PathConfig.borderResIds[position]);
             }
         });
+
+        findViewById(R.id.btn_more_apps).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, GooglePlayScrollActivity.class));
+            }
+        });
+    }
+
+    /** Back leaves the editor through the exit screen. */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, ExitGoogleActivity.class));
+        finish();
     }
 
     void showPhoto(Bitmap bitmap) {
