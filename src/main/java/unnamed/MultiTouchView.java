@@ -144,8 +144,9 @@ public class MultiTouchView extends View implements OnTouchListener {
 
                 // Scale based on change in distance
                 if (dist2 != 0) {
-                    // Scale is multiplied by old distance over new distance. For example, fingers
-                    // moving from 100 to 50 apart give dist1/dist2 = 2, which doubles the scale.
+                    // The tracker's start points hold the latest positions, so dist1 is the new
+                    // distance and dist2 the previous one: fingers moving from 100 to 50 apart
+                    // give dist1/dist2 = 0.5, which halves the scale.
                     this.scale = (dist1/dist2)*this.scale;
                 }
 
