@@ -49,7 +49,6 @@ public class MainActivity extends AppCompatActivity {
     SeekBar seekBar;
     // The photo as it is shown now; a chosen adjustment starts from it.
     Bitmap photo;
-    EffectTask currentTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,8 +74,8 @@ public class MainActivity extends AppCompatActivity {
                     // Red, Green and Blue are the channels 1, 2 and 3.
                     effect = new ColorChannelEffect(position - 1);
                 }
-                final Bitmap source = photo;
-                effect.setup(seekBar, source, currentTask, new EffectTask.EffectCallback() {
+                // A new effect has no task running yet.
+                effect.setup(seekBar, photo, null, new EffectTask.EffectCallback() {
                     @Override
                     public void onEffectApplied(Bitmap result) {
                         photoView.setImageBitmap(result);
