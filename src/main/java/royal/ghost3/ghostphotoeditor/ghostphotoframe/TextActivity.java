@@ -402,14 +402,9 @@ public class TextActivity extends Activity {
 
     @TargetApi(16)
     public void requestStoragePermissions(int request) {
-        // A request is made only when the platform says a rationale should be shown. WRITE is
-        // checked before READ, so at most one permission is requested per call, and none when
-        // neither rationale applies.
-        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, request);
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, request);
-        }
+        // Both storage permissions are requested together in one call; the platform asks the user
+        // only for those not yet granted.
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, request);
     }
 
     /**

@@ -1,6 +1,9 @@
 package royal.ghost3.ghostphotoeditor.ghostphotoframe;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +94,24 @@ public class TextActivityTest {
         area.layout(area.getLeft(), area.getTop(), area.getRight(), area.getBottom());
         // The text area is centred on the photo, so its white block sits in the middle.
         assertEquals(Color.WHITE, draw(area).getPixel(area.getWidth() / 2, area.getHeight() / 2));
+    }
+
+    @Test
+    public void withoutStoragePermissionsDoneAsksForBothAndSavesOnlyOnceGranted() {
+        PathConfig.textPath = null;
+        TextActivity text = Robolectric.buildActivity(TextActivity.class, new Intent()).setup().get();
+        text.findViewById(R.id.btn_done).performClick();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
+                shadowOf(text).getLastRequestedPermission().requestedPermissions);
+        assertFalse(text.isFinishing());
+        assertNull(PathConfig.textPath);
+        assertFalse(new File(text.getFilesDir(), "Nature_1.png").exists());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        text.findViewById(R.id.btn_done).performClick();
+        assertEquals(15, shadowOf(text).getResultCode());
+        assertTrue(new File(PathConfig.textPath).exists());
     }
 
     @Test
