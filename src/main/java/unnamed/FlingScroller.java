@@ -502,7 +502,7 @@ public class FlingScroller
         private void adjustForEdge(int point, int over, int velocity)
         {
             float t0 = -velocity / deceleration;
-            float v0_squared = velocity * velocity;
+            float v0_squared = (float) velocity * velocity;
             float d_zero = v0_squared / 2.0f / Math.abs(deceleration);
             float dist = Math.abs(over - point);
             float total_distance = d_zero + dist;
@@ -574,7 +574,7 @@ public class FlingScroller
          */
         private void startDecelerating()
         {
-            float distance = velocity * velocity / (Math.abs(deceleration) * 2.0F);
+            float distance = (float) velocity * velocity / (Math.abs(deceleration) * 2.0F);
             float sign = Math.signum(velocity);
             if (distance > flingRange) {
                 distance = flingRange;

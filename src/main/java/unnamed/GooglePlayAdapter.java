@@ -50,10 +50,12 @@ public class GooglePlayAdapter  extends RecyclerView.Adapter {
 
     public void bindItem(AppViewHolder holder, int position) {
 
-       // An empty icon URL skips the load, so a recycled holder keeps whatever icon it showed
-       // before; a null URL throws here.
+       // An empty icon URL clears the icon a recycled holder showed before; a null URL throws.
        if (!items.get((int) position).getIconUrl().equals("")) {
            Picasso.with(context).load(items.get((int) position).getIconUrl()).into(holder.iconView);
+       } else {
+           Picasso.with(context).cancelRequest(holder.iconView);
+           holder.iconView.setImageDrawable(null);
        }
         holder.nameView.setText(items.get((int) position).getName());
         holder.rateView.setText(items.get((int) position).getRating());

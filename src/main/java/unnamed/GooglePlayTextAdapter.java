@@ -49,9 +49,12 @@ public class GooglePlayTextAdapter extends RecyclerView.Adapter {
 
     public void bindItem(AppViewHolder holder, int position) {
 
-       // An empty icon URL leaves the recycled image as it was; a null URL throws.
+       // An empty icon URL clears the icon a recycled holder showed before; a null URL throws.
        if (!items.get((int) position).getIconUrl().equals("")) {
            Picasso.with(context).load(items.get((int) position).getIconUrl()).into(holder.iconView);
+       } else {
+           Picasso.with(context).cancelRequest(holder.iconView);
+           holder.iconView.setImageDrawable(null);
        }
         holder.nameView.setText(items.get((int) position).getName());
         holder.rateView.setText(items.get((int) position).getRating());

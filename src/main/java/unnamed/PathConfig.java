@@ -54,16 +54,15 @@ public class PathConfig {
         PathConfig.lastSelectedPath=mainPath.replaceAll(firstFolder+"/"+secondFolder+"/","");
     }
     /**
-     * The pattern is a regex, so "." matches any character. Every match is removed, not just a
-     * trailing extension; for example, "adata.data" becomes "".
+     * Removes a trailing ".data" extension only; for example, "adata.data" becomes "adata".
      */
     public static void setDataFileName(String name){
-        PathConfig.cleanedDataName=name.replaceAll(".data","");
+        PathConfig.cleanedDataName=name.replaceAll("\\.data$","");
     }
     /**
-     * Same regex rule as above: "xpng" anywhere in the name is also removed.
+     * Same rule as above, for a trailing ".png".
      */
     public static void setPngFileName(String name){
-        PathConfig.cleanedPngName=name.replaceAll(".png","");
+        PathConfig.cleanedPngName=name.replaceAll("\\.png$","");
     }
 }

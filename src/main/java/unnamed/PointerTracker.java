@@ -102,9 +102,9 @@ public class PointerTracker {
 
         // Finger up: clear the lifted pointer and bail
         if (action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP) {
-            // The shifted action bits select which slot is emptied. Only that slot is cleared on
-            // an up event.
-            index = event.getAction() >> MotionEvent.ACTION_POINTER_ID_SHIFT;
+            // The shifted action bits give the lifted pointer's index, whose id selects the slot
+            // that is emptied. Only that slot is cleared on an up event.
+            index = event.getPointerId(event.getAction() >> MotionEvent.ACTION_POINTER_ID_SHIFT);
 
             this.startPoints[index] = null;
             this.previousPoints[index] = null;
@@ -112,8 +112,8 @@ public class PointerTracker {
             return;
         }
 
-        // Slots beyond the event's pointer count are emptied, so their data never survives a
-        // finger lift.
+        // Slots past the event's pointer count are emptied unless their id is still in the event,
+        // so their data never survives a finger lift.
         for (int i = 0; i < this.pointerCount; ++i) {
             Vector2 pos;
 
@@ -126,8 +126,10 @@ public class PointerTracker {
 
             // Pointer no longer present: clear it
             } else {
-                this.startPoints[i] = null;
-                this.previousPoints[i] = null;
+                if (event.findPointerIndex(i) == -1) {
+                    this.startPoints[i] = null;
+                    this.previousPoints[i] = null;
+                }
 
                 continue;
             }
@@ -141,7 +143,7 @@ public class PointerTracker {
                     // overwritten, so the delta becomes new minus old.
                     this.previousPoints[index].set(this.startPoints[index]);
                 } else {
-                    this.previousPoints[index] = new Vector2(pos);
+                    this.previousPoints[index] = new Vector2(this.startPoints[index]);
                 }
 
                 // Only set the start point if you're not too far from it.

@@ -344,9 +344,10 @@ public class CelebrityStickerActivity extends AppCompatActivity implements Rewar
         stickerFolder = new File(basePath + "/" + stickerFolderName);
         indexedFolder = new File(basePath + "/" + folderIndex);
 
-        // The existence of the sticker folder decides between downloading and reading local files.
-        // The folder is created before the download starts.
-        if (!stickerFolder.exists()) {
+        // A missing or empty sticker folder is downloaded; any other is read from local files.
+        // The folder is created before the download starts, so a failed or interrupted download
+        // leaves it empty and the next start fetches it again.
+        if (!stickerFolder.exists() || stickerFolder.list().length == 0) {
             if (isNetworkAvailable()) {
                 stickerFolder.mkdirs();
 
@@ -387,9 +388,9 @@ public class CelebrityStickerActivity extends AppCompatActivity implements Rewar
 
     private void prepareCategory(String cat) {
         categoryDir = new File(stickerRootPath + "/" + cat);
-        // As at setup, an existing category folder is taken to mean its stickers are already on
-        // disk. Otherwise the folder is created and the download fills it.
-        if (!categoryDir.exists()) {
+        // As at setup, a category folder that holds files is taken to mean its stickers are
+        // already on disk. Otherwise the folder is created and the download fills it.
+        if (!categoryDir.exists() || categoryDir.list().length == 0) {
             if (isNetworkAvailable()) {
                 categoryDir.mkdir();
                 downloadCategory(cat);

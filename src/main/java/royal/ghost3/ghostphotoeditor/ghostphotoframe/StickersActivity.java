@@ -329,9 +329,9 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
     private void initDirectories() {
         stickersDir = new File(rootDir + "/" +stickersFolderName );
         defaultCategoryDir = new File(rootDir + "/" + folderIndex);
-        // An existing pack folder is taken as already downloaded, even if it is empty or a
-        // previous copy was interrupted.
-        if (!stickersDir.exists()) {
+        // A pack folder that holds files is taken as already downloaded; an empty one, left by a
+        // failed or interrupted download, is downloaded again.
+        if (!stickersDir.exists() || stickersDir.list().length == 0) {
             if (isNetworkAvailable()) {
                 //MAKING ALL FOLDERS HERE
                 stickersDir.mkdirs();
@@ -377,13 +377,12 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
         // rootDir/stickersFolderName; rootDir equals stickersRootPath, so the category folders are
         // siblings of the pack folder.
         categoryDir = new File(stickersRootPath +"/" +categoryName);
-        if(!categoryDir.exists())
+        if(!categoryDir.exists() || categoryDir.list().length == 0)
         {
             if(isNetworkAvailable())
             {
-                // The folder is created before the download so a second tap sees it as present and
-                // skips re-downloading; if the download fails, the empty folder stays and later
-                // shows an empty grid.
+                // The folder is created before the download; if the download fails, it stays
+                // empty and the next tap downloads the category again.
                 categoryDir.mkdir();
                 downloadCategory(categoryName);
             }

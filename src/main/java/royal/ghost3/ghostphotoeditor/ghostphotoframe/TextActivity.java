@@ -29,8 +29,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -509,7 +509,9 @@ public class TextActivity extends Activity {
                         textView.invalidate();
                     } else {
                         fontStyleIndex = 0;
-                        textView.setTypeface(textView.getTypeface(), 0);
+                        // Style 0 alone keeps a bold or italic typeface as it is, so the plain
+                        // face of the same font is made first.
+                        textView.setTypeface(Typeface.create(textView.getTypeface(), 0), 0);
                         textView.invalidate();
                     }
                     dismissCurrentDialog();
@@ -540,7 +542,8 @@ public class TextActivity extends Activity {
             FileOutputStream fos = new FileOutputStream(outputFile);
             // Quality 100 has no effect on PNG, which is lossless.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        } catch (FileNotFoundException e) {
+            fos.close();
+        } catch (IOException e) {
         }
         // The file is registered and its path returned even when opening the stream failed.
         registerSavedFile(this, outputFile);

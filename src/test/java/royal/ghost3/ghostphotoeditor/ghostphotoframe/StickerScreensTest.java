@@ -19,7 +19,9 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import content.ContentServer;
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.hlistview.widget.HListView;
 import unnamed.ContentStandIn;
 import unnamed.MainLooper;
@@ -38,6 +41,9 @@ import unnamed.PathConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickerScreensTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void cleanStorageAndPointAtStandIn() throws Exception {
@@ -136,6 +142,26 @@ public class StickerScreensTest {
         Activity activity = open(Robolectric.setupActivity(MainActivity.class), R.id.btn_stickers, StickersActivity.class);
         tapCategory(activity, "animals");
         assertArrayEquals(new String[]{own.getPath()}, paths(activity));
+    }
+
+    @Test
+    public void aPackAndCategoryWhoseDownloadFailedAreFetchedOnTheNextOpen() throws Exception {
+        MainActivity editor = Robolectric.setupActivity(MainActivity.class);
+        int[] buttons = {R.id.btn_stickers, R.id.btn_celebrity};
+        Class<?>[] screens = {StickersActivity.class, CelebrityStickerActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            delete(new File(PathConfig.externalRoot));
+            // A server with no files answers every download with 404.
+            ContentServer.useAsProxy(ContentServer.start(tmp.newFolder()));
+            Activity failed = open(editor, buttons[i], screens[i].asSubclass(Activity.class));
+            assertEquals(0, ((HListView) failed.findViewById(R.id.hlist_sticker_category)).getAdapter().getCount());
+            assertEquals(0, paths(failed).length);
+
+            ContentStandIn.use();
+            Activity again = open(editor, buttons[i], screens[i].asSubclass(Activity.class));
+            assertEquals(5, ((HListView) again.findViewById(R.id.hlist_sticker_category)).getAdapter().getCount());
+            assertTrue(paths(again)[0].contains("/" + PathConfig.defaultFileName + "/" + PathConfig.defaultFileName));
+        }
     }
 
     @Test

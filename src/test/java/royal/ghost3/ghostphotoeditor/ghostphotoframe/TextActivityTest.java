@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,6 +134,18 @@ public class TextActivityTest {
         assertEquals(0.5f, view.getAlpha(), 0);
         ((SeekBar) text.findViewById(R.id.seekBar)).setProgress(40);
         assertEquals(40f * text.getResources().getDisplayMetrics().scaledDensity, view.getTextSize(), 0.01);
+    }
+
+    @Test
+    public void normalStyleAfterBoldGivesThePlainFaceAgain() {
+        TextActivity text = start(new Intent());
+        TextView view = (TextView) text.findViewById(R.id.textView);
+        for (int style : new int[]{Typeface.BOLD, Typeface.NORMAL}) {
+            text.findViewById(R.id.btn_normal_bold_font).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getListView().performItemClick(null, style, style);
+            assertEquals(style, view.getTypeface().getStyle());
+        }
     }
 
     /** The colour of the text block's top and bottom rows. */

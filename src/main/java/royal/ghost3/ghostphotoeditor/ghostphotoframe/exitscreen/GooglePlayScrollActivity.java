@@ -110,8 +110,8 @@ public class GooglePlayScrollActivity extends FragmentActivity {
             Drawable bottomDrawable = getResources().getDrawable(R.drawable.actionbar_bottom);
             LayerDrawable ld = new LayerDrawable(new Drawable[] { colorDrawable, bottomDrawable });
 
-            // The first call has no previous background, so it sets none; later calls fade from
-            // the old layer to the new one over 200 ms.
+            // The first call has no previous background, so it sets the new layer at once; later
+            // calls fade from the old layer to the new one over 200 ms.
             if (currentBackground != null) {
                 TransitionDrawable td = new TransitionDrawable(new Drawable[] { currentBackground, ld });
 
@@ -125,6 +125,8 @@ public class GooglePlayScrollActivity extends FragmentActivity {
 
                 td.startTransition(200);
 
+            } else {
+                getActionBar().setBackgroundDrawable(ld);
             }
 
             currentBackground = ld;

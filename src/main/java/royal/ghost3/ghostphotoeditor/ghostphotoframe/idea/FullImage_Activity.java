@@ -176,7 +176,8 @@ public class FullImage_Activity extends AppCompatActivity {
             progressDialog.show();
         }
         /**
-         * Runs off the main thread, so saveBitmap and its Toast also run there.
+         * Runs off the main thread, so saveBitmap also runs there and posts its Toast to the main
+         * thread.
          */
         protected Bitmap downloadBitmap(String... strings) {
             String imageUrl = strings[0];
@@ -186,19 +187,25 @@ public class FullImage_Activity extends AppCompatActivity {
                 // decodeStream returns null for data it cannot decode; saveBitmap then throws
                 // inside its own catch and nothing is stored.
                 downloadedBitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
 
                 saveBitmap(downloadedBitmap);
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
 
             return downloadedBitmap;
         }
 
         protected void onImageDownloaded(Bitmap bitmap) {
-            // Shows success even when the download or save failed.
-            Toast.makeText(FullImage_Activity.this,"Download Image Successfully",Toast.LENGTH_SHORT).show();
+            // bitmap is null when the download or the decoding failed, and then nothing was saved.
+            if (bitmap == null) {
+                Toast.makeText(FullImage_Activity.this,"Something Went Wrong, Please Try Again!",Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(FullImage_Activity.this,"Download Image Successfully",Toast.LENGTH_SHORT).show();
+            }
 
                 loadInterstitialAd();
 
@@ -295,13 +302,13 @@ public class FullImage_Activity extends AppCompatActivity {
             File outFile = new File(dir.getAbsolutePath() + "/" + name + ".jpg");
 
             Log.i("in save()","after file");
-            FileOutputStream outStream = new FileOutputStream(outFile);
+            try (FileOutputStream outStream = new FileOutputStream(outFile)) {
 
-            Log.i("in save()","after outputstream");
-            // Saved at quality 90, unlike the quality 100 used when sharing.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
-            outStream.flush();
-            outStream.close();
+                Log.i("in save()","after outputstream");
+                // Saved at quality 90, unlike the quality 100 used when sharing.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
+                outStream.flush();
+            }
             Log.i("in save()","after outputstream closed");
 
             ContentValues image = buildImageValues(outFile);
@@ -309,7 +316,12 @@ public class FullImage_Activity extends AppCompatActivity {
             savedImageUri = getContentResolver()
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
 
-            Toast.makeText(getApplicationContext(), "File is Saved in  " + outFile, Toast.LENGTH_SHORT).show();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(getApplicationContext(), "File is Saved in  " + outFile, Toast.LENGTH_SHORT).show();
+                }
+            });
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -326,12 +338,12 @@ public class FullImage_Activity extends AppCompatActivity {
         image.put(MediaStore.Images.ImageColumns.TITLE, getResources().getString(R.string.app_name));
         image.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "abc");
         image.put(MediaStore.Images.ImageColumns.DESCRIPTION, "App Image");
-        image.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis());
+        image.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
         image.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg");
         image.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
-        // BUCKET_ID is the hash of the lower-cased full file path, not of its folder.
-        image.put(MediaStore.Images.ImageColumns.BUCKET_ID, file.toString().toLowerCase().hashCode());
-        image.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, file.getName().toLowerCase());
+        // The bucket is the file's folder: BUCKET_ID is the hash of its lower-cased path.
+        image.put(MediaStore.Images.ImageColumns.BUCKET_ID, file.getParentFile().toString().toLowerCase().hashCode());
+        image.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, file.getParentFile().getName().toLowerCase());
         image.put("_size", file.length());
         image.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
 

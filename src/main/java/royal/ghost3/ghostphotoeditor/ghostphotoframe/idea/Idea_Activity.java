@@ -127,9 +127,9 @@ public class Idea_Activity extends AppCompatActivity implements RewardedVideoLis
 
         categoryDir = new File(basePath + categoriesFolderName);
 
-        // The folder is created before the download, so if the download fails it still exists and
-        // later starts skip the download and list whatever it holds.
-        if (!categoryDir.exists()) {
+        // The folder is created before the download, so if the download fails it stays empty and
+        // the next start downloads it again.
+        if (!categoryDir.exists() || categoryDir.list().length == 0) {
             if (isConnectedToInternet()) {
                 categoryDir.mkdirs();
                 File downloadDir = new File(downloadFolderPath);

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,10 +117,16 @@ public class ExitScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void moreAppsShowsThreeTabsWhoseRowsFillAndWhoseMoreListsThem() throws Exception {
         MainActivity editor = Robolectric.setupActivity(MainActivity.class);
         editor.findViewById(R.id.btn_more_apps).performClick();
         GooglePlayScrollActivity more = next(editor, GooglePlayScrollActivity.class);
+        // The action bar takes the start colour.
+        View decor = more.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(shot));
+        assertEquals(0xFF666666, shot.getPixel(decor.getWidth() - 5, more.getActionBar().getHeight() / 3));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) more.findViewById(R.id.tabs)).getChildAt(0);
         assertEquals(3, tabs.getChildCount());
         assertEquals("Editors Choice", ((TextView) tabs.getChildAt(2)).getText().toString());

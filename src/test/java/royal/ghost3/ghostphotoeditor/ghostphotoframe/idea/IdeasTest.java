@@ -14,15 +14,19 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import content.ContentServer;
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.MainActivity;
 import royal.ghost3.ghostphotoeditor.ghostphotoframe.R;
 import unnamed.ContentStandIn;
@@ -31,6 +35,9 @@ import unnamed.MainLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdeasTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -86,5 +93,36 @@ public class IdeasTest {
         Intent chooser = shadowOf(full).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void categoriesWhoseDownloadFailedAreFetchedOnTheNextStart() throws Exception {
+        File categories = new File(Idea_Activity.cacheDirPath + Idea_Activity.categoriesFolderName);
+        for (File file : categories.exists() ? categories.listFiles() : new File[0]) {
+            file.delete();
+        }
+        // A server with no files answers every download with 404.
+        ContentServer.useAsProxy(ContentServer.start(tmp.newFolder()));
+        GridView failed = (GridView) Robolectric.setupActivity(Idea_Activity.class).findViewById(R.id.gridd);
+        MainLooper.idleUntil(() -> failed.getAdapter() != null);
+        assertEquals(0, failed.getAdapter().getCount());
+
+        ContentStandIn.use();
+        GridView again = (GridView) Robolectric.setupActivity(Idea_Activity.class).findViewById(R.id.gridd);
+        MainLooper.idleUntil(() -> again.getAdapter() != null);
+        assertEquals(7, again.getAdapter().getCount());
+    }
+
+    @Test
+    public void aFailedImageDownloadSaysSoAndSavesNothing() throws Exception {
+        ContentStandIn.use();
+        // The list shows this image as missing: the server has no such file.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullImage_Activity.class)
+                .putExtra("poss", 5).putExtra("images_pos", 3);
+        FullImage_Activity full = start(FullImage_Activity.class, intent);
+        full.downloadButton.performClick();
+        MainLooper.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("Something Went Wrong"));
+        assertEquals("Something Went Wrong, Please Try Again!", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(full.getContentResolver()).getInsertStatements().isEmpty());
     }
 }
