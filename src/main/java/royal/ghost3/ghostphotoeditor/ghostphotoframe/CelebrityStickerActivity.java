@@ -1,6 +1,5 @@
 package royal.ghost3.ghostphotoeditor.ghostphotoframe;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -58,7 +57,7 @@ public class CelebrityStickerActivity extends AppCompatActivity implements Rewar
     String[] categoryNames;
     String[] stickerPaths;
 
-    String zipPath = PathConfig.externalRoot + PathConfig.cacheFolder;
+    String zipPath = PathConfig.externalRoot + PathConfig.downloadZipPath;
     String downloadPath = PathConfig.externalRoot + PathConfig.rootFolder;
 
     HListView categoryList;
@@ -81,7 +80,7 @@ public class CelebrityStickerActivity extends AppCompatActivity implements Rewar
         stickerFolder = new File(PathConfig.externalRoot);
 
         rewardedVideoAd = RewardedVideoLoader.getRewardedVideoAdInstance(this);
-        rewardedVideoAd.setRewardedVideoAdListener((RewardedVideoListener) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedAd();
 
 
@@ -165,22 +164,22 @@ public class CelebrityStickerActivity extends AppCompatActivity implements Rewar
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // A few randomly chosen positions show an ad before returning the sticker
                 Random rn = new Random();
-                int hash[] = new int[3];
+                int adPositions[] = new int[3];
 
-                for (int i = 0; i < hash.length; i++)
-                    hash[i] = rn.nextInt(stickerPaths.length + 0) + 0;
+                for (int i = 0; i < adPositions.length; i++)
+                    adPositions[i] = rn.nextInt(stickerPaths.length + 0) + 0;
 
 
                 // The three draws may repeat, so between one and three positions trigger the ad
                 // path. With 10 stickers the chance a given click matches is 1 - 0.9^3, about 27%.
-                if (position == hash[0] || position == hash[1] || position == hash[2]) {
+                if (position == adPositions[0] || position == adPositions[1] || position == adPositions[2]) {
 
                     if (isNetworkAvailable())
                         try {
-                            // When a position matches hash[2] as well as hash[0] or hash[1], this
-                            // first branch wins, so the second ad path runs only for a match on
-                            // hash[2] alone.
-                            if (position == hash[0]|| position == hash[1]) {
+                            // When a position matches adPositions[2] as well as adPositions[0] or
+                            // adPositions[1], this first branch wins, so the second ad path runs
+                            // only for a match on adPositions[2] alone.
+                            if (position == adPositions[0]|| position == adPositions[1]) {
                                 interstitialAd.loadAd();
                             } else {
                                 if (adInterstitial.isLoaded()) {
@@ -193,17 +192,17 @@ public class CelebrityStickerActivity extends AppCompatActivity implements Rewar
                         }
 
                     // Both branches return the same result. The chosen path travels through the
-                    // static PathConfig.selectedFontPath, not through the intent, which stays
+                    // static PathConfig.selectedStickerPath, not through the intent, which stays
                     // empty.
                     Intent returnIntent = new Intent();
-                    PathConfig.selectedFontPath = stickerPaths[position];
-                    setResult(PathConfig.fontSize, returnIntent);
+                    PathConfig.selectedStickerPath = stickerPaths[position];
+                    setResult(PathConfig.stickerResultCode, returnIntent);
                     CelebrityStickerActivity.this.finish();
 
                 } else {
                     Intent returnIntent = new Intent();
-                    PathConfig.selectedFontPath = stickerPaths[position];
-                    setResult(PathConfig.fontSize, returnIntent);
+                    PathConfig.selectedStickerPath = stickerPaths[position];
+                    setResult(PathConfig.stickerResultCode, returnIntent);
                     CelebrityStickerActivity.this.finish();
 
                 }
@@ -219,13 +218,13 @@ public class CelebrityStickerActivity extends AppCompatActivity implements Rewar
 
                 // One randomly chosen category asks for a rewarded video first
                 Random rn = new Random();
-                int hash[] = new int[1];
-                for (int i = 0; i < hash.length; i++)
-                    hash[i] = rn.nextInt(categoryNames.length + 0) + 0;
+                int unlockPositions[] = new int[1];
+                for (int i = 0; i < unlockPositions.length; i++)
+                    unlockPositions[i] = rn.nextInt(categoryNames.length + 0) + 0;
 
                 // One random index out of the category count is drawn per click. With 5 categories
                 // a click has a 1 in 5 chance of taking the unlock path.
-                if (position == hash[0]) {
+                if (position == unlockPositions[0]) {
 
                     // The unlock path needs the network. Without it the category is not loaded at
                     // all, only a toast is shown.
@@ -253,7 +252,7 @@ public class CelebrityStickerActivity extends AppCompatActivity implements Rewar
     @Override
     public void onPause() {
         super.onPause();
-        rewardedVideoAd.pause((Context) this);
+        rewardedVideoAd.pause(this);
 
     }
 

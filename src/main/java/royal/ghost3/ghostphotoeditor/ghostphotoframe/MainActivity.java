@@ -162,10 +162,10 @@ public class MainActivity extends AppCompatActivity {
             addOverlay(BitmapFactory.decodeFile(PathConfig.textPath));
             return;
         }
-        // The sticker screens answer with the code PathConfig.fontSize and the file's path in
-        // PathConfig.selectedFontPath.
-        if (requestCode == REQUEST_STICKER && resultCode == PathConfig.fontSize) {
-            addOverlay(BitmapFactory.decodeFile(PathConfig.selectedFontPath));
+        // The sticker screens answer with the code PathConfig.stickerResultCode and the file's path
+        // in PathConfig.selectedStickerPath.
+        if (requestCode == REQUEST_STICKER && resultCode == PathConfig.stickerResultCode) {
+            addOverlay(BitmapFactory.decodeFile(PathConfig.selectedStickerPath));
             return;
         }
         if (resultCode != RESULT_OK || data == null) {

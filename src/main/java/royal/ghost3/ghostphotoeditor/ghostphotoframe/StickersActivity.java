@@ -59,7 +59,7 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
     String rootDir = "";
 
     public static String stickersRootPath = PathConfig.externalRoot + PathConfig.appSubfolder;
-     String downloadPath = PathConfig.externalRoot + PathConfig.cacheFolder;
+     String downloadPath = PathConfig.externalRoot + PathConfig.downloadZipPath;
      String cacheDir = PathConfig.externalRoot + PathConfig.rootFolder;
 
     //Declaring Objects for Ads
@@ -157,7 +157,7 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
 
                     }
 
@@ -178,7 +178,7 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
 
         stickerGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 Random r = new Random();
                 int low = 0;
@@ -191,7 +191,7 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
                 int adTwo = r.nextInt(high-low)+low;
                 int adThree = r.nextInt(high-low)+low;
 
-                if(i == adOne || i == adTwo || i == adThree )
+                if(position == adOne || position == adTwo || position == adThree )
                 {
                     if(isNetworkAvailable())
                     {
@@ -201,7 +201,7 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
                             // Matching the first or second draw uses the first interstitial; only
                             // a match on the third alone falls through to the AdMob one, so the
                             // first is tried about twice as often.
-                            if(i == adOne || i == adTwo )
+                            if(position == adOne || position == adTwo )
                             {
                                 // This is reached only when the network was up at creation,
                                 // otherwise interstitialAd is null and the call throws into the
@@ -229,18 +229,18 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
                     // Both branches hand back the sticker the same way; the ad decision never
                     // changes which sticker is chosen or whether the activity finishes.
                     Intent intent = new Intent();
-                    PathConfig.selectedFontPath = stickerPaths[i];
-                    // The result travels through the static PathConfig.selectedFontPath, not the
+                    PathConfig.selectedStickerPath = stickerPaths[position];
+                    // The result travels through the static PathConfig.selectedStickerPath, not the
                     // intent, so the caller must read that field; the result code is
-                    // PathConfig.fontSize.
-                    setResult(PathConfig.fontSize, intent);
+                    // PathConfig.stickerResultCode.
+                    setResult(PathConfig.stickerResultCode, intent);
                     finish();
                 }
                 else {
 
                     Intent intent = new Intent();
-                    PathConfig.selectedFontPath = stickerPaths[i];
-                    setResult(PathConfig.fontSize, intent);
+                    PathConfig.selectedStickerPath = stickerPaths[position];
+                    setResult(PathConfig.stickerResultCode, intent);
                     finish();
                 }
 
@@ -264,10 +264,10 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
 
                         // One random category index per click is gated behind the rewarded video;
                         // with 5 categories a click is gated about 1 time in 5.
-                        int rewardedTwo = r.nextInt(high-low)+low;
+                        int unlockPosition = r.nextInt(high-low)+low;
 
 
-                        if(position == rewardedTwo)
+                        if(position == unlockPosition)
                         {
                             if(isNetworkAvailable())
                             {
@@ -302,7 +302,7 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
                 .setTitle("Network Error")
                 .setCancelable(true).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogOne, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         }).show();
@@ -315,8 +315,8 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
                 .setTitle("Network Error")
                 .setCancelable(true).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogOne, int i) {
-                dialogOne.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
             }
         }).show();
     }
@@ -335,10 +335,10 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
             if (isNetworkAvailable()) {
                 //MAKING ALL FOLDERS HERE
                 stickersDir.mkdirs();
-                File fileOne = new File(cacheDir);
-                if(!fileOne.exists())
+                File cacheDirectory = new File(cacheDir);
+                if(!cacheDirectory.exists())
                 {
-                    fileOne.mkdir();
+                    cacheDirectory.mkdir();
                 }
                 // Downloads run asynchronously; categories are listed only from the completion
                 // callback after the copy.
@@ -443,10 +443,10 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
 
     private void deleteTempFile()
     {
-        File fileOne = new File(downloadPath);
-        if(fileOne.exists())
+        File zipFile = new File(downloadPath);
+        if(zipFile.exists())
         {
-            boolean deleted = fileOne.delete();
+            boolean deleted = zipFile.delete();
             if(deleted)
             {
             }
@@ -479,7 +479,7 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
     public void onPause() {
         super.onPause();
         // Rewarded ad state follows the activity lifecycle; destroy runs before super.onDestroy.
-        rewardedVideoAd.pause((Context)this);
+        rewardedVideoAd.pause(this);
     }
 
     @Override
@@ -554,7 +554,7 @@ public class StickersActivity extends AppCompatActivity implements RewardedVideo
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         Toast.makeText(this, "onRewardedVideoAdFailedToLoad", Toast.LENGTH_SHORT).show();
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -14,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -265,16 +267,16 @@ public class TextActivity extends Activity {
     SeekBar.OnSeekBarChangeListener seekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
 
         @Override
-        public void onStopTrackingTouch(SeekBar seektoSeekBar) {
+        public void onStopTrackingTouch(SeekBar seekBar) {
         }
 
         @Override
-        public void onStartTrackingTouch(SeekBar seekToSeekBar) {
+        public void onStartTrackingTouch(SeekBar seekBar) {
         }
 
         @Override
-        public void onProgressChanged(SeekBar progressSeekBar, int progress, boolean fromUser) {
-            switch (progressSeekBar.getId()) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            switch (seekBar.getId()) {
                 case R.id.shadwoXYSeekBar:
                     // Maps the bar position to a signed shadow offset used for both x and y:
                     // progress 0 gives -10, 50 gives 0 and 100 gives 10, so the middle of the bar
@@ -320,7 +322,7 @@ public class TextActivity extends Activity {
             boolean requestingPermission = false;
             if (!hasStoragePermissions()) {
                 requestingPermission = true;
-                requestStoragePermissions(PathConfig.textSize);
+                requestStoragePermissions(PathConfig.storagePermissionRequestCode);
             }
             if (!requestingPermission) {
                 if (view == doneButton) {
@@ -386,21 +388,20 @@ public class TextActivity extends Activity {
     }
 
     public boolean hasStoragePermissions() {
-        // Runtime permissions exist from API 23; below that they are granted at install. A
-        // checkSelfPermission result of 0 means granted.
-        if (Build.VERSION.SDK_INT < 23) {
+        // Runtime permissions exist from API 23; below that they are granted at install.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public void requestStoragePermissions(int request) {
         // Both storage permissions are requested together in one call; the platform asks the user
         // only for those not yet granted.
@@ -427,7 +428,7 @@ public class TextActivity extends Activity {
     public static ContextThemeWrapper createDialogContext(Activity activity) {
         // The Holo dialog theme is available from API 11; older devices fall back to the plain
         // light theme.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             return new ContextThemeWrapper(activity, android.R.style.Theme_Holo_Light_Dialog_NoActionBar);
         }
         return new ContextThemeWrapper(activity, android.R.style.Theme_Light_NoTitleBar);
@@ -445,8 +446,7 @@ public class TextActivity extends Activity {
             // The field is prefilled with the current text, so editing changes that text rather
             // than starting empty.
             inputEditText.setText(textView.getText().toString());
-            // 1 is InputType.TYPE_CLASS_TEXT, a single-line plain text field.
-            inputEditText.setInputType(1);
+            inputEditText.setInputType(InputType.TYPE_CLASS_TEXT);
             builder.setView(inputEditText);
             builder.setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                 @Override
@@ -497,21 +497,21 @@ public class TextActivity extends Activity {
                     if (which == 3) {
                         // Remembered so the dialog preselects the current style next time.
                         fontStyleIndex = 3;
-                        textView.setTypeface(textView.getTypeface(), 3);
+                        textView.setTypeface(textView.getTypeface(), Typeface.BOLD_ITALIC);
                         textView.invalidate();
                     } else if (which == 2) {
                         fontStyleIndex = 2;
-                        textView.setTypeface(textView.getTypeface(), 2);
+                        textView.setTypeface(textView.getTypeface(), Typeface.ITALIC);
                         textView.invalidate();
                     } else if (which == 1) {
                         fontStyleIndex = 1;
-                        textView.setTypeface(textView.getTypeface(), 1);
+                        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                         textView.invalidate();
                     } else {
                         fontStyleIndex = 0;
-                        // Style 0 alone keeps a bold or italic typeface as it is, so the plain
-                        // face of the same font is made first.
-                        textView.setTypeface(Typeface.create(textView.getTypeface(), 0), 0);
+                        // Style NORMAL alone keeps a bold or italic typeface as it is, so the
+                        // plain face of the same font is made first.
+                        textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
                         textView.invalidate();
                     }
                     dismissCurrentDialog();

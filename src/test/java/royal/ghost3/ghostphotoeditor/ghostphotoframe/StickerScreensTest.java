@@ -115,8 +115,8 @@ public class StickerScreensTest {
         assertTrue(paths[2].contains("/" + category + "/" + category));
         ((GridView) activity.findViewById(R.id.grid_stickers)).performItemClick(null, 2, 2);
         assertTrue(activity.isFinishing());
-        assertEquals(PathConfig.fontSize, shadowOf(activity).getResultCode());
-        assertEquals(paths[2], PathConfig.selectedFontPath);
+        assertEquals(PathConfig.stickerResultCode, shadowOf(activity).getResultCode());
+        assertEquals(paths[2], PathConfig.selectedStickerPath);
 
         shadowOf(editor).receiveResult(new Intent(editor, screen), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         FrameLayout area = (FrameLayout) editor.findViewById(R.id.photo_area);

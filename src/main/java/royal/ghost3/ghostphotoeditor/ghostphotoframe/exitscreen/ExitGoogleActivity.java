@@ -140,7 +140,7 @@ public class ExitGoogleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The status bar color can only be set from API 21 on, and translucent status must be
         // cleared for it to show.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -168,7 +168,7 @@ public class ExitGoogleActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
 
                     }
 
@@ -643,12 +643,12 @@ public class ExitGoogleActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_exit);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Starts from the window's current attributes so only width and height change.
-        WindowManager.LayoutParams layoutManager = new WindowManager.LayoutParams();
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
-        layoutManager.copyFrom(window.getAttributes());
-        layoutManager.width = WindowManager.LayoutParams.MATCH_PARENT;
-        layoutManager.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setAttributes(layoutManager);
+        layoutParams.copyFrom(window.getAttributes());
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(layoutParams);
 
         ImageView ivClose = (ImageView) dialog.findViewById(R.id.iv_close);
 
@@ -756,8 +756,7 @@ public class ExitGoogleActivity extends AppCompatActivity {
     private boolean isNetworkAvailable() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
-        return isConnected;
+        return activeNetwork != null && activeNetwork.isConnected();
     }
 
 }

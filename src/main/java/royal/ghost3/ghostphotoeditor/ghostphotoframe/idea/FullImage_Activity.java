@@ -122,21 +122,21 @@ public class FullImage_Activity extends AppCompatActivity {
                     if (downloadedBitmap == null){
                         Toast.makeText(getApplicationContext(),"First Download Image",Toast.LENGTH_SHORT).show();
                     } else {
-                        File file = new File(Environment.getExternalStorageDirectory(), getApplicationContext().getResources().getString(R.string.app_name));
-                        if (!file.exists())
-                            file.mkdirs(); // Create directory if not exists
+                        File shareDir = new File(Environment.getExternalStorageDirectory(), getApplicationContext().getResources().getString(R.string.app_name));
+                        if (!shareDir.exists())
+                            shareDir.mkdirs(); // Create directory if not exists
                         // The file is named .png but written as JPEG at quality 100, and each
                         // share overwrites it.
-                        File file1 = new File(file, "abc.png");
-                        if (file1.exists()) file1.delete();
+                        File shareFile = new File(shareDir, "abc.png");
+                        if (shareFile.exists()) shareFile.delete();
 
-                        OutputStream outputStream = new FileOutputStream(file1);
+                        OutputStream outputStream = new FileOutputStream(shareFile);
                         downloadedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                         outputStream.flush();
                         outputStream.close();
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("image/*");
-                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file1));
+                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
 
                         startActivity(Intent.createChooser(share, "Share via"));
 

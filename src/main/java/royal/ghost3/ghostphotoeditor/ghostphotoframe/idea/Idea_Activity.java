@@ -42,7 +42,7 @@ public class Idea_Activity extends AppCompatActivity implements RewardedVideoLis
     /**
      * Paths are built once when the object is created, from PathConfig values at that time.
      */
-    String localPath = PathConfig.externalRoot + PathConfig.cacheFolder;
+    String localPath = PathConfig.externalRoot + PathConfig.downloadZipPath;
     String downloadFolderPath = PathConfig.externalRoot + PathConfig.rootFolder;
 
     File localDir, categoryDir;
@@ -81,7 +81,7 @@ public class Idea_Activity extends AppCompatActivity implements RewardedVideoLis
         if (isConnectedToInternet()) {
             try {
                 rewardedAd = RewardedVideoLoader.getRewardedVideoAdInstance(this);
-                rewardedAd.setRewardedVideoAdListener((RewardedVideoListener) this);
+                rewardedAd.setRewardedVideoAdListener(this);
                 loadRewardedAd();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -91,11 +91,11 @@ public class Idea_Activity extends AppCompatActivity implements RewardedVideoLis
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // categoryNames is filled only by loadCategoryList; a tap before the download
                 // finishes would hit a null array.
-                String st = categoryNames[i].toString();
-                PathConfig.setPngFileName(st);
+                String fileName = categoryNames[position].toString();
+                PathConfig.setPngFileName(fileName);
                 String simpleName = PathConfig.cleanedPngName;
                 // The ad is shown only if already loaded; the category still opens on the same
                 // tap.
@@ -103,11 +103,11 @@ public class Idea_Activity extends AppCompatActivity implements RewardedVideoLis
                     rewardedAd.show();
                 }
 
-                Log.d("SSSSS", st + "     " + i + "");
+                Log.d("SSSSS", fileName + "     " + position + "");
                 Intent intent = new Intent(Idea_Activity.this, IdeaList_Activity.class);
                 // The index follows the names' sorted order; IdeaList_Activity maps it to a
                 // fixed category in that order.
-                intent.putExtra("poss", i);
+                intent.putExtra("poss", position);
                 intent.putExtra("categori", simpleName);
                 startActivity(intent);
             }
@@ -241,7 +241,7 @@ if (isNetworkAvailable())
      * Rewarded video callbacks; all are empty, so a reward or ad failure has no effect.
      */
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 
@@ -266,7 +266,7 @@ if (isNetworkAvailable())
     }
 
     @Override
-    public void onRewarded(AdReward adError) {
+    public void onRewarded(AdReward reward) {
 
     }
 
