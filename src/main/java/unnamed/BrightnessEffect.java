@@ -17,9 +17,8 @@ public class BrightnessEffect extends SeekBarEffect
     protected void bindSeekBar(SeekBar seekBarIn)
     {
         seekBarIn.setMax(maxValue);
-        int sbMaxValue = maxValue;
         // The midpoint is an offset of 0, and the range runs from -50 to +50.
-        seekBarIn.setProgress(sbMaxValue / 2);
+        seekBarIn.setProgress(maxValue / 2);
 
 
         seekBarIn.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -69,16 +69,16 @@ public class ContrastEffect extends SeekBarEffect
         // offset 1 gives 1.0201.
         double contrast = (double)(this.maxValue + this.currentValue) / this.maxValue;
         contrast *= contrast;
-        int[] mSource = new int[256];
+        int[] levelTable = new int[256];
         // The table stretches each level around mid-grey and clamps it. At factor 2.25, level 255
         // maps to 414, stored as 255, and level 0 maps to -159, stored as 0.
         for (int i = 0; i < 256; i++) {
-            mSource[i] = ((int)(((i / 255.0D - 0.5D) * contrast + 0.5D) * 255.0D));
-            if (mSource[i] < 0) {
-                mSource[i] = 0;
+            levelTable[i] = ((int)(((i / 255.0D - 0.5D) * contrast + 0.5D) * 255.0D));
+            if (levelTable[i] < 0) {
+                levelTable[i] = 0;
             }
-            if (mSource[i] > 255) {
-                mSource[i] = 255;
+            if (levelTable[i] > 255) {
+                levelTable[i] = 255;
             }
         }
         for (int i = 0; i < height; i++)
@@ -87,9 +87,9 @@ public class ContrastEffect extends SeekBarEffect
             {
                 int index = i * width + j;
 
-                int newR = mSource[(inPixels[index] >> 16 & 0xFF)];
-                int newG = mSource[(inPixels[index] >> 8 & 0xFF)];
-                int newB = mSource[(inPixels[index] & 0xFF)];
+                int newR = levelTable[(inPixels[index] >> 16 & 0xFF)];
+                int newG = levelTable[(inPixels[index] >> 8 & 0xFF)];
+                int newB = levelTable[(inPixels[index] & 0xFF)];
                 // Alpha is copied unchanged; only R, G and B go through the table.
                 inPixels[index] = (inPixels[index] >> 24 & 0xFF) << 24 | newR << 16 | newG << 8 | newB;
             }

@@ -102,7 +102,7 @@ public static ArrayList<AppItem> sharedApps= ExitGoogleActivity.sharedApps;
        View view = inflater.inflate(R.layout.swipe_exit_layout, container, false);
         // Status bar colour can only be set from API 21 on; on older versions the window is left
         // as it is.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
        Window window = getActivity().getWindow();
        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -76,9 +76,9 @@ public class FlingScroller
         viscousNormalize = 1.0F / viscousFluid(1.0F);
     }
 
-    public final void applyProgress(float progress){
-        horizontal.setFriction(progress);
-        vertical.setFriction(progress);
+    public final void setFriction(float friction){
+        horizontal.setFriction(friction);
+        vertical.setFriction(friction);
     }
 
     public final boolean isFinished(){
@@ -188,8 +188,8 @@ public class FlingScroller
         vertical.startFling(startY, velocityY, minY, maxY, overY);
     }
 
-    public void extendToEdge(int axis,int point, int whence){
-        horizontal.notifyBoundary(axis, point, whence);
+    public void extendToEdge(int start,int end, int over){
+        horizontal.notifyBoundary(start, end, over);
     }
 
     public void abortAnimation()
@@ -424,8 +424,7 @@ public class FlingScroller
 
             // For 100 px at 2000 px/s² this is sqrt(0.1) s, 316 ms. The root's argument is
             // positive for either sign, because deceleration opposes distance.
-            long timeBounce = (int) (Math.sqrt(-2.0D * distance / deceleration) * 1000.0D);
-            duration = (int) timeBounce;
+            duration = (int) (Math.sqrt(-2.0D * distance / deceleration) * 1000.0D);
         }
 
         /**
@@ -538,7 +537,7 @@ public class FlingScroller
             int edge = positive ? max : min;
             int currentOver = start - edge;
 
-            boolean keepIncreasing = (currentOver * initialVelocity >= 0) == true ? true : false;
+            boolean keepIncreasing = currentOver * initialVelocity >= 0;
             if (keepIncreasing) {
                 startOverEdge(start, edge, initialVelocity);
             } else {
@@ -553,18 +552,18 @@ public class FlingScroller
         }
 
         /**
-         * Acts only during the spline phase. point becomes both bounds and whence the overshoot
-         * limit, so the axis leaves its fling from position axis at its current speed.
+         * Acts only during the spline phase. end becomes both bounds and over the overshoot
+         * limit, so the axis leaves its fling from position start at its current speed.
          */
-        void notifyBoundary(int axis, int point, int whence)
+        void notifyBoundary(int start, int end, int over)
         {
             if (state != SPLINE) {
                 return;
             }
-            flingRange = whence;
+            flingRange = over;
             startTime = AnimationUtils.currentAnimationTimeMillis();
 
-            startAfterEdge(axis, point, point, (int) currVelocity);
+            startAfterEdge(start, end, end, (int) currVelocity);
         }
 
         /**
@@ -593,13 +592,11 @@ public class FlingScroller
          */
         boolean advanceState()
         {
-            long mDeltaDuration;
             switch (state) {
                 case SPLINE:
-                    mDeltaDuration = duration;
                     // Clipping shortened the spline, so it hit a bound while still moving. The
                     // axis continues past the bound from there.
-                    if (mDeltaDuration < splineDuration) {
+                    if (duration < splineDuration) {
                         start = finalPosition;
                         velocity = ((int) currVelocity);
                         deceleration = signedDeceleration(velocity);
@@ -653,20 +650,19 @@ public class FlingScroller
 
                     break;
                 case CUBIC:
-                    float t2 = (float) timePassed / duration;
-                    float t3 = t2 * t2;
-                    float p = Math.signum(velocity);
+                    float fraction = (float) timePassed / duration;
+                    float fractionSquared = fraction * fraction;
+                    float sign = Math.signum(velocity);
 
                     // Smoothstep 3t² - 2t³ of the elapsed fraction, in the direction of velocity.
-                    // Here t2 is the fraction and t3 its square.
-                    currentPos = p * flingRange * (3.0f * t3 - 2.0f * t2 * t3);
-                    currVelocity = p * flingRange * 6.0F * (-t2 + t3);
+                    currentPos = sign * flingRange * (3.0f * fractionSquared - 2.0f * fraction * fractionSquared);
+                    currVelocity = sign * flingRange * 6.0F * (-fraction + fractionSquared);
                     break;
                 case BALLISTIC:
-                    float t3s = (float) timePassed / 1000.0F;
-                    currVelocity = velocity + deceleration * t3s;
+                    float seconds = (float) timePassed / 1000.0F;
+                    currVelocity = velocity + deceleration * seconds;
                     // Constant deceleration with time in seconds: x = v·t + a·t²/2.
-                    currentPos = velocity * t3s + deceleration * t3s * t3s / 2.0F;
+                    currentPos = velocity * seconds + deceleration * seconds * seconds / 2.0F;
                     break;
             }
             current = (start + (int) Math.round(currentPos));

@@ -28,42 +28,41 @@ public class GooglePlayAdapter  extends RecyclerView.Adapter {
     private Context context;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return (RecyclerView.ViewHolder) createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createHolder(viewGroup, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder x, int i) {
-        bindItem((GooglePlayAdapter.AppViewHolder)x, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((GooglePlayAdapter.AppViewHolder)holder, position);
     }
     public GooglePlayAdapter(Context context, List<AppItem> list){
         items = list;
         this.context = context;
     }
 
-    public AppViewHolder createHolder(ViewGroup parent, int position) {
+    public AppViewHolder createHolder(ViewGroup parent, int viewType) {
        View v = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.app_list_google__layou, parent, false);
-        AppViewHolder holder = new AppViewHolder(v);
-        return holder;
+        return new AppViewHolder(v);
     }
 
     public void bindItem(AppViewHolder holder, int position) {
 
        // An empty icon URL clears the icon a recycled holder showed before; a null URL throws.
-       if (!items.get((int) position).getIconUrl().equals("")) {
-           Picasso.with(context).load(items.get((int) position).getIconUrl()).into(holder.iconView);
+       if (!items.get(position).getIconUrl().equals("")) {
+           Picasso.with(context).load(items.get(position).getIconUrl()).into(holder.iconView);
        } else {
            Picasso.with(context).cancelRequest(holder.iconView);
            holder.iconView.setImageDrawable(null);
        }
-        holder.nameView.setText(items.get((int) position).getName());
-        holder.rateView.setText(items.get((int) position).getRating());
+        holder.nameView.setText(items.get(position).getName());
+        holder.rateView.setText(items.get(position).getRating());
         // The listener captures this bind's position, and it is replaced on every rebind, so a
         // recycled holder never opens a stale link.
         holder.playLink.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-               Uri uri =Uri.parse(items.get((int) position).getLink());
+               Uri uri =Uri.parse(items.get(position).getLink());
                Intent i = new Intent(Intent.ACTION_VIEW, uri);
                // The flag is set because the context passed in need not be an activity.
                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

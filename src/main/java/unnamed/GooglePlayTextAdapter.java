@@ -27,42 +27,41 @@ public class GooglePlayTextAdapter extends RecyclerView.Adapter {
     private Context context;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return (RecyclerView.ViewHolder)createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createHolder(viewGroup, viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder x, int i) {
-        bindItem((AppViewHolder) x, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((AppViewHolder) holder, position);
     }
     public GooglePlayTextAdapter(Context context, List<AppItem> list){
         items = list;
         this.context = context;
     }
 
-    public AppViewHolder createHolder(ViewGroup parent, int position) {
+    public AppViewHolder createHolder(ViewGroup parent, int viewType) {
        View v = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.app_list_google_play_layout, parent, false);
-        AppViewHolder holder = new AppViewHolder(v);
-        return holder;
+        return new AppViewHolder(v);
     }
 
     public void bindItem(AppViewHolder holder, int position) {
 
        // An empty icon URL clears the icon a recycled holder showed before; a null URL throws.
-       if (!items.get((int) position).getIconUrl().equals("")) {
-           Picasso.with(context).load(items.get((int) position).getIconUrl()).into(holder.iconView);
+       if (!items.get(position).getIconUrl().equals("")) {
+           Picasso.with(context).load(items.get(position).getIconUrl()).into(holder.iconView);
        } else {
            Picasso.with(context).cancelRequest(holder.iconView);
            holder.iconView.setImageDrawable(null);
        }
-        holder.nameView.setText(items.get((int) position).getName());
-        holder.rateView.setText(items.get((int) position).getRating());
+        holder.nameView.setText(items.get(position).getName());
+        holder.rateView.setText(items.get(position).getRating());
         // The click listener is reset on each bind, so it always uses the position from the latest
         // bind.
         holder.playView.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-               Uri uri =Uri.parse(items.get((int) position).getLink());
+               Uri uri =Uri.parse(items.get(position).getLink());
                Intent i = new Intent(Intent.ACTION_VIEW, uri);
                // This flag is needed when the stored context is not an activity.
                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -32,8 +32,8 @@ public class MultiTouchView extends View implements OnTouchListener {
     private Vector2 secondPointer = null;
 
     // Previous positions of the two fingers
-    private Vector2 firstPointerStart = null;
-    private Vector2 secondPointerStart = null;
+    private Vector2 firstPointerPrevious = null;
+    private Vector2 secondPointerPrevious = null;
 
     public MultiTouchView(final Context context, final Bitmap bitmap) {
         super(context);
@@ -100,7 +100,7 @@ public class MultiTouchView extends View implements OnTouchListener {
             canvas.drawCircle(secondPointer.getX(), secondPointer.getY(), radius, bitmapPaint);
 
             bitmapPaint.setColor(Color.TRANSPARENT);
-            canvas.drawLine(firstPointerStart.getX(), firstPointerStart.getY(), secondPointerStart.getX(), secondPointerStart.getY(), bitmapPaint);
+            canvas.drawLine(firstPointerPrevious.getX(), firstPointerPrevious.getY(), secondPointerPrevious.getX(), secondPointerPrevious.getY(), bitmapPaint);
 
             bitmapPaint.setColor(Color.TRANSPARENT);
             canvas.drawLine(firstPointer.getX(), firstPointer.getY(), secondPointer.getX(), secondPointer.getY(), bitmapPaint);
@@ -113,8 +113,8 @@ public class MultiTouchView extends View implements OnTouchListener {
         // These are cleared on every event, so the markers only ever reflect the latest event.
         this.firstPointer = null;
         this.secondPointer = null;
-        this.firstPointerStart = null;
-        this.secondPointerStart = null;
+        this.firstPointerPrevious = null;
+        this.secondPointerPrevious = null;
         // Any failure in tracking or in the maths is swallowed, so that event is simply ignored.
         try {
             // Update pointer positions
@@ -122,20 +122,20 @@ public class MultiTouchView extends View implements OnTouchListener {
 
             if (this.pointerTracker.getActivePointerCount() == 1) {
                 // Move the image by the delta
-                this.firstPointer = this.pointerTracker.getStartPoint(0);
-                this.firstPointerStart = this.pointerTracker.getPreviousPoint(0);
+                this.firstPointer = this.pointerTracker.getCurrentPoint(0);
+                this.firstPointerPrevious = this.pointerTracker.getPreviousPoint(0);
 
                 this.center.add(this.pointerTracker.getPointerDelta(0));
             } else if (this.pointerTracker.getActivePointerCount() == 2) {
-                this.firstPointer = this.pointerTracker.getStartPoint(0);
-                this.firstPointerStart = this.pointerTracker.getPreviousPoint(0);
-                this.secondPointer = this.pointerTracker.getStartPoint(1);
-                this.secondPointerStart = this.pointerTracker.getPreviousPoint(1);
+                this.firstPointer = this.pointerTracker.getCurrentPoint(0);
+                this.firstPointerPrevious = this.pointerTracker.getPreviousPoint(0);
+                this.secondPointer = this.pointerTracker.getCurrentPoint(1);
+                this.secondPointerPrevious = this.pointerTracker.getPreviousPoint(1);
 
                 Vector2 v1,v2;
 
-                v1 = this.pointerTracker.startDifference(0, 1);
-                v2 = this.pointerTracker.currentDifference(0, 1);
+                v1 = this.pointerTracker.currentDifference(0, 1);
+                v2 = this.pointerTracker.previousDifference(0, 1);
 
                 final float dist1,dist2;
 
@@ -144,9 +144,8 @@ public class MultiTouchView extends View implements OnTouchListener {
 
                 // Scale based on change in distance
                 if (dist2 != 0) {
-                    // The tracker's start points hold the latest positions, so dist1 is the new
-                    // distance and dist2 the previous one: fingers moving from 100 to 50 apart
-                    // give dist1/dist2 = 0.5, which halves the scale.
+                    // dist1 is the new distance and dist2 the previous one: fingers moving from
+                    // 100 to 50 apart give dist1/dist2 = 0.5, which halves the scale.
                     this.scale = (dist1/dist2)*this.scale;
                 }
 

@@ -4,27 +4,27 @@ import android.view.MotionEvent;
 
 /**
  * Slots are indexed by pointer id, so ids must be below the tracker's size; a larger id throws.
- * startPoints holds the latest accepted position, and previousPoints holds the one before it.
+ * currentPoints holds the latest accepted position, and previousPoints holds the one before it.
  */
 public class PointerTracker {
-    private final Vector2[] startPoints, previousPoints;
+    private final Vector2[] currentPoints, previousPoints;
     private final int pointerCount;
 
     public PointerTracker(final int pointers) {
         this.pointerCount = pointers;
 
-        this.startPoints = new Vector2[pointers];
+        this.currentPoints = new Vector2[pointers];
         this.previousPoints = new Vector2[pointers];
     }
 
     public boolean isPointerDown(final int index) {
-        return this.startPoints[index] != null;
+        return this.currentPoints[index] != null;
     }
 
     public int getActivePointerCount() {
         int count = 0;
 
-        for (final Vector2 p : this.startPoints) {
+        for (final Vector2 p : this.currentPoints) {
             if (p != null) {
                 ++count;
             }
@@ -38,8 +38,8 @@ public class PointerTracker {
 
         if (this.isPointerDown(index)) {
             // Getting the pointer's delta is easy
-            final Vector2 previous = this.previousPoints[index] != null ? this.previousPoints[index] : this.startPoints[index];
-            delta = Vector2.subtract(this.startPoints[index], previous);
+            final Vector2 previous = this.previousPoints[index] != null ? this.previousPoints[index] : this.currentPoints[index];
+            delta = Vector2.subtract(this.currentPoints[index], previous);
         } else {
             delta = new Vector2();
         }
@@ -62,10 +62,10 @@ public class PointerTracker {
         return v1;
     }
 
-    // Returns the starting postion of a pointer
-    public Vector2 getStartPoint(final int index) {
+    // Returns the latest position of a pointer
+    public Vector2 getCurrentPoint(final int index) {
         // An absent pointer reads as (0, 0), not null.
-        return this.startPoints[index] != null ? this.startPoints[index] : new Vector2();
+        return this.currentPoints[index] != null ? this.currentPoints[index] : new Vector2();
     }
 
     // Returns the previous position
@@ -75,12 +75,12 @@ public class PointerTracker {
 
     // Returns the difference between the first pointer id
     // and the second pointer id
-    public Vector2 startDifference(final int p1, final int p2) {
-        return PointerTracker.difference(this.startPoints[p1], this.startPoints[p2]);
+    public Vector2 currentDifference(final int p1, final int p2) {
+        return PointerTracker.difference(this.currentPoints[p1], this.currentPoints[p2]);
     }
 
-    // Current difference, taking the delta into account
-    public Vector2 currentDifference(final int p1, final int p2) {
+    // Previous difference, taking the delta into account
+    public Vector2 previousDifference(final int p1, final int p2) {
         Vector2 v1;
 
         // Uses the previous positions only when both pointers have one; otherwise it falls back to
@@ -88,7 +88,7 @@ public class PointerTracker {
         if (this.previousPoints[p1] != null && this.previousPoints[p2] != null) {
             v1 = PointerTracker.difference(this.previousPoints[p1], this.previousPoints[p2]);
         } else {
-            v1 = PointerTracker.difference(this.startPoints[p1], this.startPoints[p2]);
+            v1 = PointerTracker.difference(this.currentPoints[p1], this.currentPoints[p2]);
         }
 
         return v1;
@@ -106,7 +106,7 @@ public class PointerTracker {
             // that is emptied. Only that slot is cleared on an up event.
             index = event.getPointerId(event.getAction() >> MotionEvent.ACTION_POINTER_ID_SHIFT);
 
-            this.startPoints[index] = null;
+            this.currentPoints[index] = null;
             this.previousPoints[index] = null;
 
             return;
@@ -127,7 +127,7 @@ public class PointerTracker {
             // Pointer no longer present: clear it
             } else {
                 if (event.findPointerIndex(i) == -1) {
-                    this.startPoints[i] = null;
+                    this.currentPoints[i] = null;
                     this.previousPoints[i] = null;
                 }
 
@@ -135,20 +135,20 @@ public class PointerTracker {
             }
 
 
-            if (this.startPoints[index] == null) {
-                this.startPoints[index] = pos;
+            if (this.currentPoints[index] == null) {
+                this.currentPoints[index] = pos;
             } else {
                 if (this.previousPoints[index] != null) {
                     // The old position is copied into previous before the latest one is
                     // overwritten, so the delta becomes new minus old.
-                    this.previousPoints[index].set(this.startPoints[index]);
+                    this.previousPoints[index].set(this.currentPoints[index]);
                 } else {
-                    this.previousPoints[index] = new Vector2(this.startPoints[index]);
+                    this.previousPoints[index] = new Vector2(this.currentPoints[index]);
                 }
 
-                // Only set the start point if you're not too far from it.
-                if (Vector2.subtract(this.startPoints[index], pos).length() < 64) {
-                    this.startPoints[index].set(pos);
+                // Only set the current point if you're not too far from it.
+                if (Vector2.subtract(this.currentPoints[index], pos).length() < 64) {
+                    this.currentPoints[index].set(pos);
                 }
             }
         }

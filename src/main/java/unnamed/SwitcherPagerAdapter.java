@@ -13,13 +13,13 @@ import android.view.ViewGroup;
  * than removed, so each page's fragment can be found again by its tag.
  */
 public abstract class SwitcherPagerAdapter extends PagerAdapter{
-    private final FragmentManager a;
-    private FragmentTransaction b = null;
+    private final FragmentManager fragmentManager;
+    private FragmentTransaction currentTransaction = null;
 
-    private Fragment c = null;
+    private Fragment currentPrimaryItem = null;
 
     public SwitcherPagerAdapter(FragmentManager fragmentManager) {
-        this.a = fragmentManager;
+        this.fragmentManager = fragmentManager;
     }
 
     public abstract Fragment getItem(int position);
@@ -34,27 +34,27 @@ public abstract class SwitcherPagerAdapter extends PagerAdapter{
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        if (b == null) {
-            b = a.beginTransaction();
+        if (currentTransaction == null) {
+            currentTransaction = fragmentManager.beginTransaction();
         }
 
         final long itemId = getItemId(position);
 
         // Do we already have this fragment?
-        String name = a(container.getId(), itemId);
+        String name = makeFragmentName(container.getId(), itemId);
         // The tag comes from container id and item id, so a fragment detached earlier is
         // reattached instead of being built a second time.
-        Fragment fragment = a.findFragmentByTag(name);
+        Fragment fragment = fragmentManager.findFragmentByTag(name);
         if (fragment != null) {
-            b.attach(fragment);
+            currentTransaction.attach(fragment);
         } else {
             fragment = getItem(position);
-            b.add(container.getId(), fragment,
-                    a(container.getId(), itemId));
+            currentTransaction.add(container.getId(), fragment,
+                    makeFragmentName(container.getId(), itemId));
         }
         // Only the current primary item stays visible; every other page is created with both flags
         // off.
-        if (fragment != c) {
+        if (fragment != currentPrimaryItem) {
             fragment.setMenuVisibility(false);
             fragment.setUserVisibleHint(false);
         }
@@ -64,12 +64,12 @@ public abstract class SwitcherPagerAdapter extends PagerAdapter{
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        if (b == null) {
-            b = a.beginTransaction();
+        if (currentTransaction == null) {
+            currentTransaction = fragmentManager.beginTransaction();
         }
         // Detach, not remove: the fragment keeps its tag and is found again by the lookup in the
         // instantiate method.
-        b.detach((Fragment)object);
+        currentTransaction.detach((Fragment)object);
     }
 
     @Override
@@ -77,26 +77,26 @@ public abstract class SwitcherPagerAdapter extends PagerAdapter{
         Fragment fragment = (Fragment)object;
         // Switches both flags from the old primary to the new one; a null object just clears the
         // old one.
-        if (fragment != c) {
-            if (c != null) {
-                c.setMenuVisibility(false);
-                c.setUserVisibleHint(false);
+        if (fragment != currentPrimaryItem) {
+            if (currentPrimaryItem != null) {
+                currentPrimaryItem.setMenuVisibility(false);
+                currentPrimaryItem.setUserVisibleHint(false);
             }
             if (fragment != null) {
                 fragment.setMenuVisibility(true);
                 fragment.setUserVisibleHint(true);
             }
-            c = fragment;
+            currentPrimaryItem = fragment;
         }
     }
 
     @Override
     public void finishUpdate(ViewGroup container) {
-        if (b != null) {
+        if (currentTransaction != null) {
             // Pending attach and detach steps are committed in one batch here, and the next page
             // change starts a new transaction.
-            b.commitAllowingStateLoss();
-            b = null;
+            currentTransaction.commitAllowingStateLoss();
+            currentTransaction = null;
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class SwitcherPagerAdapter extends PagerAdapter{
         return position;
     }
 
-    private static String a(int viewId, long id) {
+    private static String makeFragmentName(int viewId, long id) {
         // For example, view id 7 and item id 3 give "android:switcher:7:3".
         return "android:switcher:" + viewId + ":" + id;
     }
