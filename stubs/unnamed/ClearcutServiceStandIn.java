@@ -57,8 +57,8 @@ public class ClearcutServiceStandIn extends IClearcutServiceStub {
     }
 
     @Override
-    public void logCounters(int[] countersIds) {
-        counters.add(countersIds);
+    public void logCounters(int[] counterIds) {
+        counters.add(counterIds);
     }
 
     @Override

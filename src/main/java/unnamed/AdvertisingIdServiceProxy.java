@@ -15,28 +15,28 @@ public final class AdvertisingIdServiceProxy extends BinderProxy implements IAdv
     public final String getAdvertisingId() {
         // transact returns the reply parcel. The reply is recycled only after its value has been
         // read out.
-        Parcel localParcel = transact(1, obtainParcel());
-        String str = localParcel.readString();
-        localParcel.recycle();
-        return str;
+        Parcel reply = transact(1, obtainParcel());
+        String id = reply.readString();
+        reply.recycle();
+        return id;
     }
 
     @Override
-    public final boolean updateOptOut(boolean paramBoolean) {
-        Parcel localParcel1 = obtainParcel();
-        ParcelUtils.writeBoolean(localParcel1, paramBoolean);
-        Parcel localParcel2 = transact(2, localParcel1);
+    public final boolean updateOptOut(boolean optOut) {
+        Parcel request = obtainParcel();
+        ParcelUtils.writeBoolean(request, optOut);
+        Parcel reply = transact(2, request);
         // The result comes back as a boolean encoded by ParcelUtils.
-        boolean bool = ParcelUtils.readBoolean(localParcel2);
-        localParcel2.recycle();
-        return bool;
+        boolean result = ParcelUtils.readBoolean(reply);
+        reply.recycle();
+        return result;
     }
 
     @Override
     public final boolean isOptOutEnabled() {
-        Parcel localParcel1 = transact(6, obtainParcel());
-        boolean bool = ParcelUtils.readBoolean(localParcel1);
-        localParcel1.recycle();
-        return bool;
+        Parcel reply = transact(6, obtainParcel());
+        boolean enabled = ParcelUtils.readBoolean(reply);
+        reply.recycle();
+        return enabled;
     }
 }

@@ -13,9 +13,9 @@ public abstract class AdvertisingIdServiceStub extends BinderStub implements IAd
         if (binder == null) {
             return null;
         }
-        IInterface localIInterface = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        if ((localIInterface instanceof IAdvertisingIdService)) {
-            return (IAdvertisingIdService) localIInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        if (localInterface instanceof IAdvertisingIdService) {
+            return (IAdvertisingIdService) localInterface;
         }
         return new AdvertisingIdServiceProxy(binder);
     }

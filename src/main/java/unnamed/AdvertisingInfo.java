@@ -22,61 +22,60 @@ public final class AdvertisingInfo extends ExtendableMessageNano<AdvertisingInfo
 
     @Override
     protected final int computeSerializedSize() {
-        int i = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if (this.label != null) {
-            i += CodedOutputByteBufferNano.computeStringSize(1, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.label);
         }
         if (this.timestamp != null) {
-            i += CodedOutputByteBufferNano.computeInt64Size(2, this.timestamp.longValue());
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.timestamp.longValue());
         }
         if (this.enabled != null) {
             // The value itself is not needed, because a bool always encodes as one varint byte.
-            this.enabled.booleanValue();
             // Tag plus one byte. For field 3 this is 1 + 1 = 2 bytes.
-            i += CodedOutputByteBufferNano.computeTagSize(3) + 1;
+            size += CodedOutputByteBufferNano.computeTagSize(3) + 1;
         }
-        return i;
+        return size;
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano paramCodedInputReader) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         // Tags: 10 is field 1 string, 16 is field 2 varint, 24 is field 3 varint. Tag 0 ends
         // input.
         for (; ; ) {
-            int i = paramCodedInputReader.readTag();
-            switch (i) {
+            int tag = input.readTag();
+            switch (tag) {
                 default:
-                    if (!super.storeUnknownField(paramCodedInputReader, i)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 case 0:
                     return this;
                 case 10:
-                    this.label = paramCodedInputReader.readString();
+                    this.label = input.readString();
                     break;
                 case 16:
-                    this.timestamp = Long.valueOf(paramCodedInputReader.readInt64());
+                    this.timestamp = Long.valueOf(input.readInt64());
                     break;
                 case 24:
-                    this.enabled = paramCodedInputReader.readBool();
+                    this.enabled = input.readBool();
                     break;
             }
         }
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano paramCodedOutputWriter)
+    public final void writeTo(CodedOutputByteBufferNano output)
             throws IOException {
         if (this.label != null) {
-            paramCodedOutputWriter.writeString(1, this.label);
+            output.writeString(1, this.label);
         }
         if (this.timestamp != null) {
-            paramCodedOutputWriter.writeInt64(2, this.timestamp.longValue());
+            output.writeInt64(2, this.timestamp.longValue());
         }
         if (this.enabled != null) {
-            paramCodedOutputWriter.writeBool(3, this.enabled.booleanValue());
+            output.writeBool(3, this.enabled.booleanValue());
         }
-        super.writeTo(paramCodedOutputWriter);
+        super.writeTo(output);
     }
 }

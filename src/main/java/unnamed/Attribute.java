@@ -117,7 +117,7 @@ public final class Attribute extends ExtendableMessageNano<Attribute> {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof unnamed.Attribute)) {
+        if (!(o instanceof Attribute)) {
             return false;
         }
         Attribute other = (Attribute) o;

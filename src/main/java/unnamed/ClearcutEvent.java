@@ -41,24 +41,24 @@ public final class ClearcutEvent
      * tag that storeUnknownField declines. Tag = field number << 3 | wire type. For example, 8 is
      * field 1 varint and 18 is field 2 length-delimited.
      */
-    private final ClearcutEvent readFields(CodedInputByteBufferNano paramCodedInputReader) throws IOException {
+    private final ClearcutEvent readFields(CodedInputByteBufferNano input) throws IOException {
         for (; ; ) {
-            int i = paramCodedInputReader.readTag();
-            switch (i) {
+            int tag = input.readTag();
+            switch (tag) {
                 default:
                     // A false return ends this message. Otherwise the field is kept in
                     // unknownFieldData and written back out by super.writeTo.
-                    if (!super.storeUnknownField(paramCodedInputReader, i)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 case 0:
                     return this;
                 case 8:
-                    this.eventCode = Integer.valueOf(paramCodedInputReader.readInt32());
+                    this.eventCode = Integer.valueOf(input.readInt32());
                     break;
                 case 18:
-                    this.eventName = paramCodedInputReader.readString();
+                    this.eventName = input.readString();
                     break;
                 case 26:
                     // Repeated occurrences merge into the same nested message instead of replacing
@@ -66,119 +66,119 @@ public final class ClearcutEvent
                     if (this.deviceInfo == null) {
                         this.deviceInfo = new DeviceInfo();
                     }
-                    paramCodedInputReader.readMessage(this.deviceInfo);
+                    input.readMessage(this.deviceInfo);
                     break;
                 case 34:
                     if (this.sessionInfo == null) {
                         this.sessionInfo = new SessionInfo();
                     }
-                    paramCodedInputReader.readMessage(this.sessionInfo);
+                    input.readMessage(this.sessionInfo);
                     break;
                 case 40:
-                    this.timestampMs = Integer.valueOf(paramCodedInputReader.readInt32());
+                    this.timestampMs = Integer.valueOf(input.readInt32());
                     break;
-                // Field 6, unpacked: one tag per value. k counts this run of consecutive tag-48
-                // entries, including the current one. With 2 existing and 3 incoming, the new
-                // array has 5 slots.
+                // Field 6, unpacked: one tag per value. arrayLength counts this run of consecutive
+                // tag-48 entries, including the current one. With 2 existing and 3 incoming, the
+                // new array has 5 slots.
                 case 48: {
-                    int k = WireFormatNano.getRepeatedFieldArrayLength(paramCodedInputReader, 48);
-                    int j;
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
+                    int i;
                     if (this.counters == null) {
-                        j = 0;
+                        i = 0;
                     } else {
-                        j = this.counters.length;
+                        i = this.counters.length;
                     }
-                    int[] arrayOfInt2 = new int[k + j];
-                    if (j != 0) {
-                        System.arraycopy(this.counters, 0, arrayOfInt2, 0, j);
+                    int[] newArray = new int[arrayLength + i];
+                    if (i != 0) {
+                        System.arraycopy(this.counters, 0, newArray, 0, i);
                     }
                     // Each value except the last is followed by reading the next tag, which the
                     // counter has already confirmed is 48. The last value leaves the following tag
                     // for the outer loop.
-                    for (; j < -1 + arrayOfInt2.length; j++) {
-                        arrayOfInt2[j] = paramCodedInputReader.readInt32();
-                        paramCodedInputReader.readTag();
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readInt32();
+                        input.readTag();
                     }
-                    arrayOfInt2[j] = paramCodedInputReader.readInt32();
-                    this.counters = arrayOfInt2;
+                    newArray[i] = input.readInt32();
+                    this.counters = newArray;
                     break;
                 }
                 // Field 6, packed: a single length prefix followed by raw varints. Both encodings
                 // must be accepted for the same field.
                 case 50: {
                     // packed encoding: count the values first, then read them
-                    int m = paramCodedInputReader.pushLimit(paramCodedInputReader.readRawVarint32());
-                    int n = paramCodedInputReader.getPosition();
-                    int i1 = 0;
-                    while (paramCodedInputReader.getBytesUntilLimit() > 0) {
-                        paramCodedInputReader.readInt32();
-                        i1++;
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
+                    int arrayLength = 0;
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
+                        arrayLength++;
                     }
                     // Returns to the start of the packed bytes so the values can be read a second
                     // time into the sized array.
-                    paramCodedInputReader.rewindToPosition(n);
-                    int i2;
+                    input.rewindToPosition(startPos);
+                    int i;
                     if (this.counters == null) {
-                        i2 = 0;
+                        i = 0;
                     } else {
-                        i2 = this.counters.length;
+                        i = this.counters.length;
                     }
-                    int[] arrayOfInt3 = new int[i1 + i2];
-                    if (i2 != 0) {
-                        System.arraycopy(this.counters, 0, arrayOfInt3, 0, i2);
+                    int[] newArray = new int[arrayLength + i];
+                    if (i != 0) {
+                        System.arraycopy(this.counters, 0, newArray, 0, i);
                     }
-                    for (; i2 < arrayOfInt3.length; i2++) {
-                        arrayOfInt3[i2] = paramCodedInputReader.readInt32();
+                    for (; i < newArray.length; i++) {
+                        newArray[i] = input.readInt32();
                     }
-                    this.counters = arrayOfInt3;
+                    this.counters = newArray;
                     // Restores the outer limit. This must run after all packed values have been
                     // consumed.
-                    paramCodedInputReader.popLimit(m);
+                    input.popLimit(limit);
                     break;
                 }
                 case 58:
-                    this.eventTag = paramCodedInputReader.readString();
+                    this.eventTag = input.readString();
                     break;
                 // Field 8 is an enum. Only 0 to 3 are stored in resourceType.
                 case 64: {
-                    int i3 = paramCodedInputReader.getPosition();
+                    int position = input.getPosition();
                     try {
-                        int i4 = paramCodedInputReader.readInt32();
-                        switch (i4) {
+                        int enumValue = input.readInt32();
+                        switch (enumValue) {
                             default:
-                                throw new IllegalArgumentException(i4 + " is not a valid enum AdResourceType");
+                                throw new IllegalArgumentException(enumValue + " is not a valid enum AdResourceType");
                             case 0:
                             case 1:
                             case 2:
                             case 3:
-                                this.resourceType = Integer.valueOf(i4);
+                                this.resourceType = Integer.valueOf(enumValue);
                         }
-                    } catch (IllegalArgumentException localIllegalArgumentException) {
+                    } catch (IllegalArgumentException e) {
                         // unknown enum values are kept as unknown fields
-                        paramCodedInputReader.rewindToPosition(i3);
-                        storeUnknownField(paramCodedInputReader, i);
+                        input.rewindToPosition(position);
+                        storeUnknownField(input, tag);
                     }
                     break;
                 }
                 // Field 9, repeated strings, using the same run-counting scheme as tag 48.
                 case 74: {
-                    int i6 = WireFormatNano.getRepeatedFieldArrayLength(paramCodedInputReader, 74);
-                    int i7;
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
+                    int i;
                     if (this.labels == null) {
-                        i7 = 0;
+                        i = 0;
                     } else {
-                        i7 = this.labels.length;
+                        i = this.labels.length;
                     }
-                    String[] arrayOfString1 = new String[i6 + i7];
-                    if (i7 != 0) {
-                        System.arraycopy(this.labels, 0, arrayOfString1, 0, i7);
+                    String[] newArray = new String[arrayLength + i];
+                    if (i != 0) {
+                        System.arraycopy(this.labels, 0, newArray, 0, i);
                     }
-                    for (; i7 < -1 + arrayOfString1.length; i7++) {
-                        arrayOfString1[i7] = paramCodedInputReader.readString();
-                        paramCodedInputReader.readTag();
+                    for (; i < newArray.length - 1; i++) {
+                        newArray[i] = input.readString();
+                        input.readTag();
                     }
-                    arrayOfString1[i7] = paramCodedInputReader.readString();
-                    this.labels = arrayOfString1;
+                    newArray[i] = input.readString();
+                    this.labels = newArray;
                     break;
                 }
             }
@@ -204,96 +204,96 @@ public final class ClearcutEvent
     protected final int computeSerializedSize() {
         // Field 1 is always counted, with no null check, so eventCode must be set before
         // serializing.
-        int i = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.eventCode.intValue());
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.eventCode.intValue());
         if (this.eventName != null) {
-            i += CodedOutputByteBufferNano.computeStringSize(2, this.eventName);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.eventName);
         }
         if (this.deviceInfo != null) {
-            i += CodedOutputByteBufferNano.computeMessageSize(3, this.deviceInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.deviceInfo);
         }
         if (this.sessionInfo != null) {
-            i += CodedOutputByteBufferNano.computeMessageSize(4, this.sessionInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.sessionInfo);
         }
         if (this.timestampMs != null) {
-            i += CodedOutputByteBufferNano.computeInt32Size(5, this.timestampMs.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.timestampMs.intValue());
         }
         if ((this.counters != null) && (this.counters.length > 0)) {
-            int j = 0;
+            int dataSize = 0;
             for (int k = 0; k < this.counters.length; k++) {
-                j += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.counters[k]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.counters[k]);
             }
             // Adds one tag byte per value: field 6 with wire type 0 is tag 48, which takes one
             // byte.
-            i = i + j + 1 * this.counters.length;
+            size = size + dataSize + 1 * this.counters.length;
         }
         if (this.eventTag != null) {
-            i += CodedOutputByteBufferNano.computeStringSize(7, this.eventTag);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.eventTag);
         }
         if (this.resourceType != null) {
-            i += CodedOutputByteBufferNano.computeInt32Size(8, this.resourceType.intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.resourceType.intValue());
         }
         if ((this.labels != null) && (this.labels.length > 0)) {
-            int n = 0;
-            int i1 = 0;
+            int dataSize = 0;
+            int dataCount = 0;
             for (int i2 = 0; i2 < this.labels.length; i2++) {
                 String str = this.labels[i2];
                 // Null entries are skipped here and in writeTo, so size and output stay
                 // consistent.
                 if (str != null) {
-                    i1++;
-                    n += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
+                    dataCount++;
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                 }
             }
             // Again one tag byte (74) per non-null label.
-            i = i + n + 1 * i1;
+            size = size + dataSize + 1 * dataCount;
         }
-        return i;
+        return size;
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano paramCodedInputReader) throws IOException {
-        return readFields(paramCodedInputReader);
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        return readFields(input);
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano paramCodedOutputWriter)
+    public final void writeTo(CodedOutputByteBufferNano output)
             throws IOException {
         // eventCode is written unconditionally, so null here throws.
-        paramCodedOutputWriter.writeInt32(1, this.eventCode.intValue());
+        output.writeInt32(1, this.eventCode.intValue());
         if (this.eventName != null) {
-            paramCodedOutputWriter.writeString(2, this.eventName);
+            output.writeString(2, this.eventName);
         }
         if (this.deviceInfo != null) {
-            paramCodedOutputWriter.writeMessage(3, this.deviceInfo);
+            output.writeMessage(3, this.deviceInfo);
         }
         if (this.sessionInfo != null) {
-            paramCodedOutputWriter.writeMessage(4, this.sessionInfo);
+            output.writeMessage(4, this.sessionInfo);
         }
         if (this.timestampMs != null) {
-            paramCodedOutputWriter.writeInt32(5, this.timestampMs.intValue());
+            output.writeInt32(5, this.timestampMs.intValue());
         }
         if ((this.counters != null) && (this.counters.length > 0)) {
             for (int i = 0; i < this.counters.length; i++) {
                 // Counters are written unpacked, one tag per value, which matches the size
                 // computed above.
-                paramCodedOutputWriter.writeInt32(6, this.counters[i]);
+                output.writeInt32(6, this.counters[i]);
             }
         }
         if (this.eventTag != null) {
-            paramCodedOutputWriter.writeString(7, this.eventTag);
+            output.writeString(7, this.eventTag);
         }
         if (this.resourceType != null) {
-            paramCodedOutputWriter.writeInt32(8, this.resourceType.intValue());
+            output.writeInt32(8, this.resourceType.intValue());
         }
         if ((this.labels != null) && (this.labels.length > 0)) {
             for (int j = 0; j < this.labels.length; j++) {
                 String str = this.labels[j];
                 if (str != null) {
-                    paramCodedOutputWriter.writeString(9, str);
+                    output.writeString(9, str);
                 }
             }
         }
         // Unknown fields go last, after all known fields.
-        super.writeTo(paramCodedOutputWriter);
+        super.writeTo(output);
     }
 }

@@ -8,7 +8,7 @@ import android.os.IInterface;
 public interface IAdvertisingIdService extends IInterface {
     String getAdvertisingId();
 
-    boolean updateOptOut(boolean paramBoolean);
+    boolean updateOptOut(boolean optOut);
 
     boolean isOptOutEnabled();
 }

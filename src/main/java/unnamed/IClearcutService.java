@@ -12,11 +12,11 @@ public interface IClearcutService extends IInterface {
 
     void logEvent(LogContext context, String label);
 
-    void logEventWithTag(LogContext context, String label, String label2);
+    void logEventWithTag(LogContext context, String label, String tag);
 
     void logPayload(byte[] data);
 
-    void logCounters(int[] countersIds);
+    void logCounters(int[] counterIds);
 
     void setPolicy(int policy);
 }

@@ -20,48 +20,48 @@ public final class IClearcutServiceProxy extends BinderProxy implements IClearcu
     }
 
     @Override
-    public final void setEventLevel(int paramInt) {
-        Parcel localParcel = obtainParcel();
-        localParcel.writeInt(paramInt);
-        transactOneway(6, localParcel);
+    public final void setEventLevel(int level) {
+        Parcel request = obtainParcel();
+        request.writeInt(level);
+        transactOneway(6, request);
     }
 
     @Override
-    public final void logEvent(LogContext paramLogContext, String paramString) {
-        Parcel localParcel = obtainParcel();
+    public final void logEvent(LogContext context, String label) {
+        Parcel request = obtainParcel();
         // The write order must mirror the order in which the remote side reads arguments.
-        ParcelUtils.writeParcelable(localParcel, paramLogContext);
-        localParcel.writeString(paramString);
-        transactOneway(2, localParcel);
+        ParcelUtils.writeParcelable(request, context);
+        request.writeString(label);
+        transactOneway(2, request);
     }
 
     @Override
-    public final void logEventWithTag(LogContext paramLogContext, String paramString1, String paramString2) {
-        Parcel localParcel = obtainParcel();
-        ParcelUtils.writeParcelable(localParcel, paramLogContext);
-        localParcel.writeString(paramString1);
-        localParcel.writeString(paramString2);
-        transactOneway(8, localParcel);
+    public final void logEventWithTag(LogContext context, String label, String tag) {
+        Parcel request = obtainParcel();
+        ParcelUtils.writeParcelable(request, context);
+        request.writeString(label);
+        request.writeString(tag);
+        transactOneway(8, request);
     }
 
     @Override
     public final void logPayload(byte[] data) {
-        Parcel localParcel = obtainParcel();
-        localParcel.writeByteArray(data);
-        transactOneway(5, localParcel);
+        Parcel request = obtainParcel();
+        request.writeByteArray(data);
+        transactOneway(5, request);
     }
 
     @Override
-    public final void logCounters(int[] paramArrayOfInt) {
-        Parcel localParcel = obtainParcel();
-        localParcel.writeIntArray(paramArrayOfInt);
-        transactOneway(4, localParcel);
+    public final void logCounters(int[] counterIds) {
+        Parcel request = obtainParcel();
+        request.writeIntArray(counterIds);
+        transactOneway(4, request);
     }
 
     @Override
-    public final void setPolicy(int paramInt) {
-        Parcel localParcel = obtainParcel();
-        localParcel.writeInt(paramInt);
-        transactOneway(7, localParcel);
+    public final void setPolicy(int policy) {
+        Parcel request = obtainParcel();
+        request.writeInt(policy);
+        transactOneway(7, request);
     }
 }

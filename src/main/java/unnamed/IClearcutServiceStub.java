@@ -15,9 +15,9 @@ public abstract class IClearcutServiceStub extends BinderStub implements IClearc
         }
         // The descriptor must match the remote side exactly, or every transaction will be
         // rejected.
-        IInterface localIInterface = binder.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
-        if ((localIInterface instanceof IClearcutService)) {
-            return (IClearcutService) localIInterface;
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
+        if (localInterface instanceof IClearcutService) {
+            return (IClearcutService) localInterface;
         }
         return new IClearcutServiceProxy(binder);
     }

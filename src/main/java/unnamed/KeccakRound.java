@@ -8,13 +8,13 @@ package unnamed;
  */
 final class KeccakRound implements BlockTransform
 {
-	private unnamed.CipherState state;
+	private CipherState state;
 
 	/**
 	 * There is no null check here. A null state fails with NullPointerException on the first field
 	 * access in permute, not at construction.
 	 */
-	KeccakRound(unnamed.CipherState state)
+	KeccakRound(CipherState state)
 	{
 		this.state = state;
 	}

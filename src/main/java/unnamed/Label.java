@@ -92,7 +92,7 @@ public final class Label extends ExtendableMessageNano<Label> {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof unnamed.Label)) {
+        if (!(o instanceof Label)) {
             return false;
         }
         Label other = (Label) o;

@@ -37,7 +37,6 @@ public final class MatchRule extends ExtendableMessageNano<MatchRule> {
         }
         if (this.ignoreCase != null) {
             // A bool always encodes as one byte, so only the tag size varies.
-            this.ignoreCase.booleanValue();
             size += CodedOutputByteBufferNano.computeTagSize(3) + 1;
         }
         // Empty or null values contribute nothing.
@@ -76,10 +75,10 @@ public final class MatchRule extends ExtendableMessageNano<MatchRule> {
                     // unknown data.
                     int position = input.getPosition();
                     try {
-                        int value2 = input.readInt32();
+                        int enumValue = input.readInt32();
                         // Only 0 to 6 are accepted. Any other value throws and falls through to
                         // the catch below.
-                        switch (value2) {
+                        switch (enumValue) {
                             case 0:
                             case 1:
                             case 2:
@@ -87,12 +86,11 @@ public final class MatchRule extends ExtendableMessageNano<MatchRule> {
                             case 4:
                             case 5:
                             case 6:
-                                this.matchType = Integer.valueOf(value2);
+                                this.matchType = Integer.valueOf(enumValue);
                                 // The continue skips the catch and resumes the tag loop.
                                 continue;
                             default:
-                                StringBuilder append = new StringBuilder(41).append(value2);
-                                throw new IllegalArgumentException(append.append(" is not a valid enum MatchType").toString());
+                                throw new IllegalArgumentException(new StringBuilder(41).append(enumValue).append(" is not a valid enum MatchType").toString());
                         }
                     } catch (IllegalArgumentException e) {
                         // unrecognized enum value: keep the raw field as unknown data
@@ -164,7 +162,7 @@ public final class MatchRule extends ExtendableMessageNano<MatchRule> {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof unnamed.MatchRule)) {
+        if (!(o instanceof MatchRule)) {
             return false;
         }
         MatchRule other = (MatchRule) o;

@@ -75,10 +75,10 @@ public final class PackedLongList extends ExtendableMessageNano<PackedLongList> 
                 // Unpacked form: tag 8 = 1<<3|0. Consecutive occurrences are counted first so the
                 // array grows only once.
                 case 8: { // field 1, unpacked
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                     int size = this.values == null ? 0 : this.values.length;
 
-                    long[] newArray = new long[size + length];
+                    long[] newArray = new long[size + arrayLength];
                     if (size != 0) {
                         System.arraycopy(this.values, 0, newArray, 0, size);
                     }
@@ -99,16 +99,16 @@ public final class PackedLongList extends ExtendableMessageNano<PackedLongList> 
                 // forms append to the same array.
                 case 10: { // field 1, packed
                     // count the packed values first, then rewind and read them
-                    int length = input.pushLimit(input.readInt32());
+                    int limit = input.pushLimit(input.readInt32());
                     int start = input.getPosition();
-                    int result = 0;
+                    int arrayLength = 0;
 
                     // The varints are counted by reading them once, because the byte length does
                     // not give the element count. For example, 3 bytes could hold one value or
                     // three.
                     while (input.getBytesUntilLimit() > 0) {
                         input.readInt64();
-                        result++;
+                        arrayLength++;
                     }
 
                     // Rewinds to the start of the block so the second pass can store the values it
@@ -116,7 +116,7 @@ public final class PackedLongList extends ExtendableMessageNano<PackedLongList> 
                     input.rewindToPosition(start);
                     int size = this.values == null ? 0 : this.values.length;
 
-                    long[] newArray = new long[size + result];
+                    long[] newArray = new long[size + arrayLength];
                     if (size != 0) {
                         System.arraycopy(this.values, 0, newArray, 0, size);
                     }
@@ -129,15 +129,15 @@ public final class PackedLongList extends ExtendableMessageNano<PackedLongList> 
 
                     // Restores the outer limit. Skipping this would make every later read stop at
                     // this block's end.
-                    input.popLimit(length);
+                    input.popLimit(limit);
                     break;
                 }
                 // Same as field 1, unpacked, with tag 16 = 2<<3|0.
                 case 16: { // field 2, unpacked
-                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                     int size = this.extraValues == null ? 0 : this.extraValues.length;
 
-                    long[] newArray = new long[size + length];
+                    long[] newArray = new long[size + arrayLength];
                     if (size != 0) {
                         System.arraycopy(this.extraValues, 0, newArray, 0, size);
                     }
@@ -154,19 +154,19 @@ public final class PackedLongList extends ExtendableMessageNano<PackedLongList> 
                 }
                 // Same as field 1, packed, with tag 18 = 2<<3|2.
                 case 18: { // field 2, packed
-                    int length = input.pushLimit(input.readInt32());
+                    int limit = input.pushLimit(input.readInt32());
                     int start = input.getPosition();
-                    int result = 0;
+                    int arrayLength = 0;
 
                     while (input.getBytesUntilLimit() > 0) {
                         input.readInt64();
-                        result++;
+                        arrayLength++;
                     }
 
                     input.rewindToPosition(start);
                     int size = this.extraValues == null ? 0 : this.extraValues.length;
 
-                    long[] newArray = new long[size + result];
+                    long[] newArray = new long[size + arrayLength];
                     if (size != 0) {
                         System.arraycopy(this.extraValues, 0, newArray, 0, size);
                     }
@@ -177,7 +177,7 @@ public final class PackedLongList extends ExtendableMessageNano<PackedLongList> 
                     }
                     this.extraValues = newArray;
 
-                    input.popLimit(length);
+                    input.popLimit(limit);
                     break;
                 }
             }

@@ -47,28 +47,24 @@ public final class Profile extends ExtendableMessageNano<Profile> {
         }
         // Null array elements are skipped here and in writeTo so that the sizes agree.
         if (this.labels != null && this.labels.length > 0) {
-            int i = size;
-            for (int size2 = 0; size2 < this.labels.length; size2++) {
-                Label element = this.labels[size2];
+            for (int i = 0; i < this.labels.length; i++) {
+                Label element = this.labels[i];
                 if (element != null) {
-                    i += CodedOutputByteBufferNano.computeMessageSize(4, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, element);
                 }
             }
-            size = i;
         }
         if (this.settings != null && this.settings.length > 0) {
-            int i2 = size;
-            for (int size3 = 0; size3 < this.settings.length; size3++) {
-                Setting element2 = this.settings[size3];
+            for (int i2 = 0; i2 < this.settings.length; i2++) {
+                Setting element2 = this.settings[i2];
                 if (element2 != null) {
-                    i2 += CodedOutputByteBufferNano.computeMessageSize(5, element2);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, element2);
                 }
             }
-            size = i2;
         }
         if (this.hints != null && this.hints.length > 0) {
-            for (int size4 = 0; size4 < this.hints.length; size4++) {
-                Hint element3 = this.hints[size4];
+            for (int i3 = 0; i3 < this.hints.length; i3++) {
+                Hint element3 = this.hints[i3];
                 if (element3 != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(6, element3);
                 }
@@ -218,7 +214,7 @@ public final class Profile extends ExtendableMessageNano<Profile> {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof unnamed.Profile)) {
+        if (!(o instanceof Profile)) {
             return false;
         }
         Profile other = (Profile) o;

@@ -54,7 +54,6 @@ public final class Range extends ExtendableMessageNano<Range> {
             size += CodedOutputByteBufferNano.computeMessageSize(3, this.upper);
         }
         if (this.inclusive != null) {
-            this.inclusive.booleanValue();
             // A bool adds its tag plus a single value byte.
             size += CodedOutputByteBufferNano.computeTagSize(4) + 1;
         }
@@ -122,7 +121,7 @@ public final class Range extends ExtendableMessageNano<Range> {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof unnamed.Range)) {
+        if (!(o instanceof Range)) {
             return false;
         }
         Range other = (Range) o;

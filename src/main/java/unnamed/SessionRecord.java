@@ -223,9 +223,9 @@ public final class SessionRecord extends ExtendableMessageNano<SessionRecord> {
                 case 18: {
                     // Counts how many consecutive occurrences of tag 18 come next, starting with
                     // the current one, so the array can grow once instead of once per element.
-                    int i = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int length = this.segments == null ? 0 : this.segments.length;
-                    CacheSnapshot[] newArray = new CacheSnapshot[length + i];
+                    CacheSnapshot[] newArray = new CacheSnapshot[length + arrayLength];
                     if (length != 0) {
                         // New elements are appended after the existing ones rather than replacing
                         // them.
@@ -250,9 +250,9 @@ public final class SessionRecord extends ExtendableMessageNano<SessionRecord> {
                 }
                 case 26: { // field 3
                     // Same batched append as for field 2. The tag is 26 = 3<<3|2.
-                    int i = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int length = this.entries == null ? 0 : this.entries.length;
-                    Entry[] newArray = new Entry[length + i];
+                    Entry[] newArray = new Entry[length + arrayLength];
                     if (length != 0) {
                         System.arraycopy(this.entries, 0, newArray, 0, length);
                     }
@@ -366,9 +366,9 @@ public final class SessionRecord extends ExtendableMessageNano<SessionRecord> {
                 // The tag is 234 = 29<<3|2. Elements are appended in the same batched way as for
                 // fields 2 and 3.
                 case 234: { // field 29 message[]
-                    int i = WireFormatNano.getRepeatedFieldArrayLength(input, 234);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 234);
                     int length = this.options == null ? 0 : this.options.length;
-                    Range[] newArray = new Range[length + i];
+                    Range[] newArray = new Range[length + arrayLength];
                     if (length != 0) System.arraycopy(this.options, 0, newArray, 0, length);
 
                     while (length < newArray.length - 1) {

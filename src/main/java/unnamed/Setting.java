@@ -48,12 +48,10 @@ public final class Setting extends ExtendableMessageNano<Setting> {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
         }
         if (this.enabled != null) {
-            this.enabled.booleanValue();
             // Each bool adds its tag plus one value byte.
             size += CodedOutputByteBufferNano.computeTagSize(2) + 1;
         }
         if (this.visible != null) {
-            this.visible.booleanValue();
             size += CodedOutputByteBufferNano.computeTagSize(3) + 1;
         }
         if (this.priority != null) {
@@ -119,7 +117,7 @@ public final class Setting extends ExtendableMessageNano<Setting> {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof unnamed.Setting)) {
+        if (!(o instanceof Setting)) {
             return false;
         }
         Setting other = (Setting) o;
